@@ -1,0 +1,16 @@
+// Plain stand-in for Minecraft's net.minecraft.client.renderer.texture.DynamicTexture (not the game's code).
+package net.minecraft.client.renderer.texture;
+
+import com.mojang.blaze3d.platform.NativeImage;
+
+public class DynamicTexture extends AbstractTexture {
+	private final NativeImage pixels;
+
+	public DynamicTexture(NativeImage pixels) {
+		this.pixels = pixels;
+	}
+
+	public NativeImage getPixels() {
+		return pixels;
+	}
+}

@@ -1,0 +1,51 @@
+// Plain stand-in for Minecraft's net.minecraft.core.Vec3i (not the game's code).
+package net.minecraft.core;
+
+public class Vec3i {
+	private final int x, y, z;
+
+	public Vec3i(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public int m_123341_() {
+		return x;
+	}
+
+	public int m_123342_() {
+		return y;
+	}
+
+	public int m_123343_() {
+		return z;
+	}
+
+	public int getX() {
+		return m_123341_();
+	}
+
+	public int getY() {
+		return m_123342_();
+	}
+
+	public int getZ() {
+		return m_123343_();
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z;
+	}
+
+	@Override
+	public int hashCode() {
+		return (y + z * 31) * 31 + x;
+	}
+
+	@Override
+	public String toString() {
+		return "[" + x + ", " + y + ", " + z + "]";
+	}
+}

@@ -1,0 +1,26 @@
+// Plain stand-in for Minecraft's net.minecraft.network.syncher.EntityDataAccessor (not the game's code).
+package net.minecraft.network.syncher;
+
+public class EntityDataAccessor<T> {
+	private final int id;
+	private final EntityDataSerializer<T> serializer;
+
+	public EntityDataAccessor(int id, EntityDataSerializer<T> serializer) {
+		this.id = id;
+		this.serializer = serializer;
+	}
+
+	public int getId() {
+		return id;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof EntityDataAccessor<?> a && a.id == id;
+	}
+
+	@Override
+	public int hashCode() {
+		return id;
+	}
+}

@@ -1,0 +1,25 @@
+// Plain stand-in for Minecraft's net.minecraft.sounds.SoundEvent (not the game's code).
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class SoundEvent {
+	private final ResourceLocation location;
+
+	private SoundEvent(ResourceLocation location) {
+		this.location = location;
+	}
+
+	public static SoundEvent m_262824_(ResourceLocation location) {
+		return new SoundEvent(location);
+	}
+
+	public ResourceLocation getLocation() {
+		return location;
+	}
+
+	@Override
+	public String toString() {
+		return location.toString();
+	}
+}

@@ -1,0 +1,33 @@
+// Plain stand-in for Minecraft's net.minecraft.world.entity.WalkAnimationState (not the game's code).
+package net.minecraft.world.entity;
+
+public class WalkAnimationState {
+	private float speedOld, speed, position;
+
+	public void m_267771_(float speed) {
+		this.speed = speed;
+	}
+
+	// Moves the speed toward the target by the factor and advances the position by it.
+	public void m_267566_(float target, float factor) {
+		speedOld = speed;
+		speed += (target - speed) * factor;
+		position += speed;
+	}
+
+	public float m_267731_() {
+		return speed;
+	}
+
+	public float speed(float partialTick) {
+		return speedOld + (speed - speedOld) * partialTick;
+	}
+
+	public float m_267756_() {
+		return position;
+	}
+
+	public float position(float partialTick) {
+		return position - speed * (1 - partialTick);
+	}
+}

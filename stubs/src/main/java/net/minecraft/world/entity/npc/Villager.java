@@ -1,0 +1,12 @@
+// Plain stand-in for Minecraft's net.minecraft.world.entity.npc.Villager (not the game's code).
+package net.minecraft.world.entity.npc;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.level.Level;
+
+public class Villager extends PathfinderMob {
+	public Villager(EntityType<? extends Villager> type, Level level) {
+		super(type, level);
+	}
+}

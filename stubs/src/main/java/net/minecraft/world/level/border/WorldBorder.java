@@ -1,0 +1,48 @@
+// Plain stand-in for Minecraft's net.minecraft.world.level.border.WorldBorder (not the game's code).
+package net.minecraft.world.level.border;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.phys.AABB;
+
+public class WorldBorder {
+	private double centerX, centerZ;
+	private double size = 5.9999968E7D;
+
+	// Host entries: a square of the given side around the centre.
+	public void setCenter(double x, double z) {
+		centerX = x;
+		centerZ = z;
+	}
+
+	public void setSize(double size) {
+		this.size = size;
+	}
+
+	public double getMinX() {
+		return centerX - size / 2.0D;
+	}
+
+	public double getMaxX() {
+		return centerX + size / 2.0D;
+	}
+
+	public double getMinZ() {
+		return centerZ - size / 2.0D;
+	}
+
+	public double getMaxZ() {
+		return centerZ + size / 2.0D;
+	}
+
+	public boolean m_61937_(BlockPos pos) {
+		return pos.m_123341_() + 1 > getMinX() && pos.m_123341_() < getMaxX() && pos.m_123343_() + 1 > getMinZ() && pos.m_123343_() < getMaxZ();
+	}
+
+	public boolean m_61935_(AABB box) {
+		return box.maxX > getMinX() && box.minX < getMaxX() && box.maxZ > getMinZ() && box.minZ < getMaxZ();
+	}
+
+	public boolean isWithinBounds(AABB box) {
+		return m_61935_(box);
+	}
+}

@@ -1,0 +1,28 @@
+// Plain stand-in for Forge's net.minecraftforge.event.TickEvent (not Forge's code).
+package net.minecraftforge.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public abstract class TickEvent extends Event {
+	public final Phase phase;
+
+	protected TickEvent(Phase phase) {
+		this.phase = phase;
+	}
+
+	public enum Phase {
+		START, END
+	}
+
+	public static class ServerTickEvent extends TickEvent {
+		public ServerTickEvent(Phase phase) {
+			super(phase);
+		}
+	}
+
+	public static class ClientTickEvent extends TickEvent {
+		public ClientTickEvent(Phase phase) {
+			super(phase);
+		}
+	}
+}
