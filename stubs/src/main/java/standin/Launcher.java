@@ -19,7 +19,16 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -53,10 +62,16 @@ public final class Launcher {
 		this.classes = classes;
 	}
 
-	/** The start: loads the mod (--client for the client dist) and prints what it registered. */
+	/**
+	 * The start: loads the mod (--client for the client dist), prints what it registered, then runs a flat grass
+	 * world with a player (given --effect <id>), the mobs named on the command line and --ticks ticks (default 200),
+	 * printing what the host sees once a second.
+	 */
 	public static void main(String[] args) {
 		List<String> rest = new ArrayList<>(List.of(args));
 		Dist dist = rest.remove("--client") ? Dist.CLIENT : Dist.DEDICATED_SERVER;
+		String effect = option(rest, "--effect", null);
+		int ticks = Integer.parseInt(option(rest, "--ticks", "200"));
 		Launcher launcher = load(dist);
 		System.out.println("Loaded mod " + launcher.modId + " (" + launcher.mod.getClass().getName() + ") on " + dist);
 		for (IForgeRegistry<?> registry : ForgeRegistries.all()) {
@@ -73,6 +88,47 @@ public final class Launcher {
 		for (BuildCreativeModeTabContentsEvent tab : launcher.tabs)
 			if (!tab.entries.isEmpty())
 				System.out.println("tab " + tab.getTabKey().location().getPath() + ": " + tab.entries.size() + " entries");
+		ServerLevel level = new ServerLevel();
+		for (int x = -24; x <= 24; x++)
+			for (int z = -24; z <= 24; z++)
+				level.setBlock(new BlockPos(x, -1, z), Blocks.GRASS_BLOCK.m_49966_());
+		ServerPlayer player = new ServerPlayer(level);
+		player.m_7678_(0.5, 0, 0.5, 0, 0);
+		level.addFreshEntity(player);
+		if (effect != null)
+			player.m_7292_(new MobEffectInstance(ForgeRegistries.MOB_EFFECTS.getValue(id(launcher, effect)), ticks, 0));
+		for (int i = 0; i < rest.size(); i++) {
+			EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(id(launcher, rest.get(i)));
+			if (type == null)
+				throw new IllegalArgumentException("No entity type " + rest.get(i));
+			type.m_262496_(level, new BlockPos(6 + 2 * i, 0, 4), MobSpawnType.COMMAND);
+		}
+		for (int t = 1; t <= ticks; t++) {
+			level.tick();
+			if (t % 20 == 0 || t == ticks) {
+				System.out.println("-- tick " + t);
+				for (Entity e : level.entities) {
+					String line = String.format("%s #%d at (%.1f, %.1f, %.1f)", e.getClass().getSimpleName(), e.m_19879_(), e.m_20185_(), e.m_20186_(), e.m_20189_());
+					if (e instanceof LivingEntity living)
+						line += String.format(" health %.1f/%.1f effects %s", living.m_21223_(), living.m_21233_(), living.getActiveEffects());
+					System.out.println("  " + line);
+				}
+				level.sounds.forEach(sound -> System.out.println("  sound " + sound));
+				level.sounds.clear();
+			}
+		}
+	}
+
+	private static String option(List<String> args, String name, String otherwise) {
+		int at = args.indexOf(name);
+		if (at < 0)
+			return otherwise;
+		args.remove(at);
+		return args.remove(at);
+	}
+
+	private static ResourceLocation id(Launcher launcher, String name) {
+		return name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(launcher.modId, name);
 	}
 
 	public static IEventBus modBus() {

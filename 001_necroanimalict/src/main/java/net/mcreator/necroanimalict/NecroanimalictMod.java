@@ -3,7 +3,9 @@ package net.mcreator.necroanimalict;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.mcreator.necroanimalict.init.NecroanimalictModMobEffects;
 import net.mcreator.necroanimalict.init.NecroanimalictModParticleTypes;
+import net.mcreator.necroanimalict.init.NecroanimalictModPotions;
 import net.mcreator.necroanimalict.init.NecroanimalictModSounds;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -20,6 +22,8 @@ public class NecroanimalictMod {
 	public NecroanimalictMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		NecroanimalictModSounds.REGISTRY.register(bus);
+		NecroanimalictModMobEffects.REGISTRY.register(bus);
+		NecroanimalictModPotions.REGISTRY.register(bus);
 		NecroanimalictModParticleTypes.REGISTRY.register(bus);
 		MinecraftForge.EVENT_BUS.register(this);
 	}

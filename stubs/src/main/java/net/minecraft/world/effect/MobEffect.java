@@ -12,6 +12,14 @@ public class MobEffect {
 		this.color = color;
 	}
 
+	public MobEffectCategory getCategory() {
+		return category;
+	}
+
+	public int getColor() {
+		return color;
+	}
+
 	// The plain effects act through no per-tick work, so by default no tick applies and applying does nothing.
 	public boolean m_6584_(int duration, int amplifier) {
 		return false;
