@@ -3,10 +3,14 @@ package net.mcreator.necroanimalict;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.mcreator.necroanimalict.init.NecroanimalictModAttributes;
+import net.mcreator.necroanimalict.init.NecroanimalictModEntities;
+import net.mcreator.necroanimalict.init.NecroanimalictModItems;
 import net.mcreator.necroanimalict.init.NecroanimalictModMobEffects;
 import net.mcreator.necroanimalict.init.NecroanimalictModParticleTypes;
 import net.mcreator.necroanimalict.init.NecroanimalictModPotions;
 import net.mcreator.necroanimalict.init.NecroanimalictModSounds;
+import net.mcreator.necroanimalict.init.NecroanimalictModTabs;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -22,9 +26,13 @@ public class NecroanimalictMod {
 	public NecroanimalictMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		NecroanimalictModSounds.REGISTRY.register(bus);
+		NecroanimalictModEntities.REGISTRY.register(bus);
+		NecroanimalictModItems.REGISTRY.register(bus);
 		NecroanimalictModMobEffects.REGISTRY.register(bus);
 		NecroanimalictModPotions.REGISTRY.register(bus);
 		NecroanimalictModParticleTypes.REGISTRY.register(bus);
+		NecroanimalictModAttributes.REGISTRY.register(bus);
+		NecroanimalictModTabs.REGISTRY.register(bus);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 

@@ -80,7 +80,7 @@ public class ScarredZearOnEntityTickUpdateProcedure {
 		if (!(entity instanceof ScarredZearEntity _datEntB && _datEntB.m_20088_().m_135370_(ScarredZearEntity.DATA_stuck))) {
 			if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) instanceof LivingEntity) {
 				entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-						new Vec3((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(), (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_(),
+						new Vec3((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(), (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_(),
 								(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_()));
 				// disttotarget stays 0 without a living target. That blocks both the leap's
 				// distance > 0 test and the stick window.
@@ -146,7 +146,7 @@ public class ScarredZearOnEntityTickUpdateProcedure {
 						// giving velocity (3.2, 0.25, 0).
 						if (disttotarget > (double) 0) {
 							entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-									new Vec3((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(), (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_(),
+									new Vec3((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(), (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_(),
 											(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_()));
 							{
 								Entity _ent = entity;
