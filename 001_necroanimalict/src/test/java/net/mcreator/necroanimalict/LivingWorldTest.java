@@ -25,24 +25,12 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.Sheep;
 import net.minecraft.world.item.alchemy.Potion;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.registries.ForgeRegistries;
-import standin.Launcher;
 
 class LivingWorldTest {
 	static final ResourceKey<?> MAGGOTBITES = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("necroanimalict:maggotbites"));
-
-	static ServerLevel world() {
-		Launcher.load(Dist.DEDICATED_SERVER);
-		ServerLevel level = new ServerLevel();
-		for (int x = -8; x <= 8; x++)
-			for (int z = -8; z <= 8; z++)
-				level.setBlock(new BlockPos(x, -1, z), Blocks.GRASS_BLOCK.m_49966_());
-		return level;
-	}
 
 	/** The amounts of every attack on the entity, all checked to be maggot bites. */
 	static List<Float> bites(LivingEntity entity) {
@@ -58,7 +46,7 @@ class LivingWorldTest {
 
 	@Test
 	void infestationBitesAtTheOddsOfMissingHealth() {
-		ServerLevel level = world();
+		ServerLevel level = TestWorld.flat();
 		Sheep sheep = EntityType.f_20520_.m_262496_(level, BlockPos.ZERO, MobSpawnType.COMMAND);
 		sheep.m_21051_(Attributes.f_22276_).setBaseValue(1000);
 		sheep.m_7292_(new MobEffectInstance(NecroanimalictModMobEffects.INFESTATION.get(), 100000, 0));
@@ -76,16 +64,14 @@ class LivingWorldTest {
 
 	@Test
 	void infestationStarvesAWoundedPlayerAndSparesAHealthyOne() {
-		ServerLevel level = world();
-		ServerPlayer wounded = new ServerPlayer(level), healthy = new ServerPlayer(level);
+		ServerLevel level = TestWorld.flat();
+		ServerPlayer wounded = TestWorld.player(level, 0, 0), healthy = TestWorld.player(level, 2, 0);
 		for (ServerPlayer p : List.of(wounded, healthy)) {
-			level.addFreshEntity(p);
 			p.m_36324_().eat(20, 1);
 			p.m_7292_(new MobEffectInstance(NecroanimalictModMobEffects.INFESTATION.get(), 300, 0));
 		}
 		wounded.setHealth(7);
-		for (int i = 0; i < 200; i++)
-			level.tick();
+		TestWorld.tick(level, 200);
 		assertTrue(wounded.m_36324_().m_38702_() < 20);
 		assertEquals(20, healthy.m_36324_().m_38702_());
 		assertEquals(0, healthy.m_36324_().getSaturationLevel());
@@ -93,7 +79,7 @@ class LivingWorldTest {
 
 	@Test
 	void theInfestationingPotionHoldsInfestationFor1500Ticks() {
-		world();
+		TestWorld.flat();
 		Potion potion = ForgeRegistries.POTIONS.getValue(new ResourceLocation("necroanimalict:infestationing"));
 		MobEffectInstance effect = potion.getEffects().get(0);
 		assertEquals(NecroanimalictModMobEffects.INFESTATION.get(), effect.m_19544_());
@@ -102,9 +88,8 @@ class LivingWorldTest {
 
 	@Test
 	void confusionTurnsTheHeadTowardRandomPointsAboutOneTickInFive() {
-		ServerLevel level = world();
-		ServerPlayer player = new ServerPlayer(level);
-		level.addFreshEntity(player);
+		ServerLevel level = TestWorld.flat();
+		ServerPlayer player = TestWorld.player(level, 0, 0);
 		player.m_7292_(new MobEffectInstance(NecroanimalictModMobEffects.CONFUSION.get(), 100000, 0));
 		int turns = 0;
 		for (int i = 0; i < 1000; i++) {
@@ -121,7 +106,7 @@ class LivingWorldTest {
 
 	@Test
 	void theSevenEffectsStandUnderTheirIdsWithCategoryAndColour() {
-		world();
+		TestWorld.flat();
 		Map<String, Integer> colours = Map.of("infestation", -8685795, "confusion", -15540225, "rewired", -1, "tunedneck", -9361111, "blind", -13421773,
 				"wonderworld", -11534563, "stupid", -15908849);
 		for (String id : colours.keySet()) {

@@ -1,0 +1,41 @@
+package net.mcreator.necroanimalict;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.registries.RegistryObject;
+import standin.Launcher;
+
+/** The mod as the launcher loads it, in a stand-in world with a grass floor at y = -1. */
+final class TestWorld {
+	static ServerLevel flat() {
+		Launcher.load(Dist.DEDICATED_SERVER);
+		ServerLevel level = new ServerLevel();
+		for (int x = -16; x <= 16; x++)
+			for (int z = -16; z <= 16; z++)
+				level.setBlock(new BlockPos(x, -1, z), Blocks.GRASS_BLOCK.m_49966_());
+		return level;
+	}
+
+	static ServerPlayer player(ServerLevel level, double x, double z) {
+		ServerPlayer player = new ServerPlayer(level);
+		player.m_7678_(x, 0, z, 0, 0);
+		level.addFreshEntity(player);
+		return player;
+	}
+
+	/** Made by its registered type the way a summon does. */
+	static <T extends Entity> T spawn(RegistryObject<EntityType<T>> type, ServerLevel level, int x, int z) {
+		return type.get().m_262496_(level, new BlockPos(x, 0, z), MobSpawnType.COMMAND);
+	}
+
+	static void tick(ServerLevel level, int ticks) {
+		for (int i = 0; i < ticks; i++)
+			level.tick();
+	}
+}
