@@ -3,6 +3,7 @@ package net.mcreator.necroanimalict.init;
 import net.mcreator.necroanimalict.entity.BonemanEntity;
 import net.mcreator.necroanimalict.entity.InfestationcloudsEntity;
 import net.mcreator.necroanimalict.entity.ScarredZearEntity;
+import net.mcreator.necroanimalict.entity.ZarrotEntity;
 import net.mcreator.necroanimalict.entity.ZatEntity;
 import net.mcreator.necroanimalict.entity.ZearEntity;
 import net.mcreator.necroanimalict.entity.ZheepEntity;
@@ -107,6 +108,11 @@ public class NecroanimalictModEntities {
 	 * Each builder is built lazily inside the supplier with its registry name. Every builder must
 	 * be passed here exactly once.
 	 */
+	public static final RegistryObject<EntityType<ZarrotEntity>> ZARROT = register("zarrot",
+			EntityType.Builder.<ZarrotEntity>m_20704_(ZarrotEntity::new, MobCategory.MONSTER)
+					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(ZarrotEntity::new).m_20699_(0.6f, 0.6f));
+
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname,
 			EntityType.Builder<T> entityTypeBuilder) {
 		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
@@ -130,6 +136,7 @@ public class NecroanimalictModEntities {
 			ZolphinEntity.init();
 			ZolfEntity.init();
 			BonemanEntity.init();
+			ZarrotEntity.init();
 		});
 	}
 
@@ -152,5 +159,6 @@ public class NecroanimalictModEntities {
 		event.put(ZOLPHIN.get(), ZolphinEntity.createAttributes().m_22265_());
 		event.put(ZOLF.get(), ZolfEntity.createAttributes().m_22265_());
 		event.put(BONEMAN.get(), BonemanEntity.createAttributes().m_22265_());
+		event.put(ZARROT.get(), ZarrotEntity.createAttributes().m_22265_());
 	}
 }

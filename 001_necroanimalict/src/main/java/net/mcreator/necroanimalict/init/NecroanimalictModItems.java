@@ -55,4 +55,6 @@ public class NecroanimalictModItems {
 	public static final RegistryObject<Item> ROTTENMEAT = REGISTRY.register("rottenmeat", RottenmeatItem::new);
 	public static final RegistryObject<Item> BONEMAN_SPAWN_EGG = REGISTRY.register("boneman_spawn_egg",
 			() -> new ForgeSpawnEggItem(NecroanimalictModEntities.BONEMAN, -3407872, -10066330, new Item.Properties()));
+	public static final RegistryObject<Item> ZARROT_SPAWN_EGG = REGISTRY.register("zarrot_spawn_egg",
+			() -> new ForgeSpawnEggItem(NecroanimalictModEntities.ZARROT, -39424, -13395712, new Item.Properties()));
 }

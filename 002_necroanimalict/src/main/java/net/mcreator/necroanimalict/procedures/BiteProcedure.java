@@ -171,7 +171,7 @@ public class BiteProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(NecroanimalictModMobEffects.INFESTATION.get(), 200, 0));
 			// Duration is (int)(8 - attribute * 10) ticks at amplifier 15 (level XVI). If the
-			// attribute is missing the value is 0, giving 80 ticks. With 0.5 it gives 3 ticks.
+			// attribute is missing the value is 0, giving 8 ticks. With 0.5 it gives 3 ticks.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_,
 						(int) (8 - ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21204_().m_22171_(Attributes.f_22278_) ? _livEnt.m_21051_(Attributes.f_22278_).m_22135_() : 0 : 0)) * 10), 15));
