@@ -19,7 +19,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -33,6 +36,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -43,6 +48,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.util.thread.EffectiveSide;
+import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
@@ -117,6 +123,32 @@ public final class Launcher {
 				level.sounds.clear();
 			}
 		}
+		if (dist.isClient())
+			renderFrame(level, player);
+	}
+
+	/** The client's view of the world (networking is not rebuilt: each entity is copied through its spawn message and
+	 * saved data), a second of client ticks, then one frame, printing what each renderer drew. */
+	private static void renderFrame(ServerLevel level, ServerPlayer player) {
+		Minecraft mc = ClientHost.setup(320, 240);
+		mc.f_91074_.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_() - 6, 0, 0);
+		for (Entity e : level.entities) {
+			if (e instanceof ServerPlayer)
+				continue;
+			Entity copy = e.m_6095_().customClientSpawn(new PlayMessages.SpawnEntity(e), mc.f_91073_);
+			copy.m_20258_(e.m_20240_(new CompoundTag()));
+			mc.f_91073_.addFreshEntity(copy);
+		}
+		for (int t = 0; t < 20; t++)
+			ClientHost.tick();
+		MultiBufferSource.BufferSource buffers = mc.m_91269_().m_110104_();
+		buffers.drawn.clear();
+		ClientHost.Frame frame = ClientHost.frame(0, null);
+		System.out.println("-- client frame");
+		for (Entity e : frame.entitiesDrawn())
+			System.out.println("  drew " + e.getClass().getSimpleName() + " with " + mc.m_91290_().m_114382_(e).getClass().getSimpleName());
+		buffers.drawn.forEach((type, vertices) -> System.out.println("  " + vertices.size() + " vertices of " + type.name + " " + type.texture));
+		System.out.println("  overlays drawn " + frame.overlaysDrawn() + ", camera roll " + frame.roll());
 	}
 
 	private static String option(List<String> args, String name, String otherwise) {
@@ -232,6 +264,8 @@ public final class Launcher {
 	private void clientLoading() {
 		client = true;
 		EffectiveSide.setDefault(LogicalSide.CLIENT);
-		// The client dist's rendering registrations join with the rendering part of the stand-in.
+		modBus().post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		modBus().post(new EntityRenderersEvent.RegisterRenderers());
+		modBus().post(new RegisterParticleProvidersEvent());
 	}
 }

@@ -2,6 +2,7 @@ package net.mcreator.necroanimalict.init;
 
 import net.mcreator.necroanimalict.client.renderer.BonemanRenderer;
 import net.mcreator.necroanimalict.client.renderer.ScarredZearRenderer;
+import net.mcreator.necroanimalict.client.renderer.ZarrotRenderer;
 import net.mcreator.necroanimalict.client.renderer.ZatRenderer;
 import net.mcreator.necroanimalict.client.renderer.ZearRenderer;
 import net.mcreator.necroanimalict.client.renderer.ZheepRenderer;
@@ -41,5 +42,6 @@ public class NecroanimalictModEntityRenderers {
 		event.registerEntityRenderer(NecroanimalictModEntities.ZOLPHIN.get(), ZolphinRenderer::new);
 		event.registerEntityRenderer(NecroanimalictModEntities.ZOLF.get(), ZolfRenderer::new);
 		event.registerEntityRenderer(NecroanimalictModEntities.BONEMAN.get(), BonemanRenderer::new);
+		event.registerEntityRenderer(NecroanimalictModEntities.ZARROT.get(), ZarrotRenderer::new);
 	}
 }

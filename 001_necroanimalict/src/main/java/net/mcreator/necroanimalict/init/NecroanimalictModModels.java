@@ -2,6 +2,7 @@ package net.mcreator.necroanimalict.init;
 
 import net.mcreator.necroanimalict.client.model.Modelboneman;
 import net.mcreator.necroanimalict.client.model.Modelpig;
+import net.mcreator.necroanimalict.client.model.Modelzarrot;
 import net.mcreator.necroanimalict.client.model.Modelzat;
 import net.mcreator.necroanimalict.client.model.Modelzear;
 import net.mcreator.necroanimalict.client.model.Modelzheep;
@@ -37,5 +38,6 @@ public class NecroanimalictModModels {
 		event.registerLayerDefinition(Modelzorse.LAYER_LOCATION, Modelzorse::createBodyLayer);
 		event.registerLayerDefinition(Modelzlama.LAYER_LOCATION, Modelzlama::createBodyLayer);
 		event.registerLayerDefinition(Modelzoat.LAYER_LOCATION, Modelzoat::createBodyLayer);
+		event.registerLayerDefinition(Modelzarrot.LAYER_LOCATION, Modelzarrot::createBodyLayer);
 	}
 }
