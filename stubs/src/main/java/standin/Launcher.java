@@ -5,6 +5,9 @@ package standin;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.URL;
@@ -13,14 +16,22 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.jar.JarFile;
+import java.util.jar.Manifest;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
@@ -59,13 +70,17 @@ public final class Launcher {
 	public final Object mod;
 	/** Vanilla creative tab contents as the mod filled them. */
 	public final List<BuildCreativeModeTabContentsEvent> tabs = new ArrayList<>();
+	/** The mixin classes the configs named by the mod's manifest (MixinConfigs) list for the loaded dists. */
+	public final List<Class<?>> mixins = new ArrayList<>();
 	private final List<Class<?>> classes;
+	private final URL toml;
 	private boolean client;
 
-	private Launcher(String modId, Object mod, List<Class<?>> classes) {
+	private Launcher(String modId, Object mod, List<Class<?>> classes, URL toml) {
 		this.modId = modId;
 		this.mod = mod;
 		this.classes = classes;
+		this.toml = toml;
 	}
 
 	/**
@@ -102,7 +117,7 @@ public final class Launcher {
 		player.m_7678_(0.5, 0, 0.5, 0, 0);
 		level.addFreshEntity(player);
 		if (effect != null)
-			player.m_7292_(new MobEffectInstance(ForgeRegistries.MOB_EFFECTS.getValue(id(launcher, effect)), ticks, 0));
+			player.m_7292_(new MobEffectInstance(ForgeRegistries.MOB_EFFECTS.getValue(id(launcher, effect)), ticks + 100, 0));
 		for (int i = 0; i < rest.size(); i++) {
 			EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(id(launcher, rest.get(i)));
 			if (type == null)
@@ -132,6 +147,7 @@ public final class Launcher {
 	private static void renderFrame(ServerLevel level, ServerPlayer player) {
 		Minecraft mc = ClientHost.setup(320, 240);
 		mc.f_91074_.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_() - 6, 0, 0);
+		player.getActiveEffects().forEach(effect -> mc.f_91074_.m_7292_(new MobEffectInstance(effect.m_19544_(), effect.m_19557_(), effect.m_19564_())));
 		for (Entity e : level.entities) {
 			if (e instanceof ServerPlayer)
 				continue;
@@ -148,7 +164,7 @@ public final class Launcher {
 		for (Entity e : frame.entitiesDrawn())
 			System.out.println("  drew " + e.getClass().getSimpleName() + " with " + mc.m_91290_().m_114382_(e).getClass().getSimpleName());
 		buffers.drawn.forEach((type, vertices) -> System.out.println("  " + vertices.size() + " vertices of " + type.name + " " + type.texture));
-		System.out.println("  overlays drawn " + frame.overlaysDrawn() + ", camera roll " + frame.roll());
+		System.out.println("  overlays drawn " + frame.overlaysDrawn() + ", gui fills " + frame.gui().fills.size() + ", camera roll " + frame.roll());
 	}
 
 	private static String option(List<String> args, String name, String otherwise) {
@@ -172,10 +188,12 @@ public final class Launcher {
 		if (loaded == null) {
 			loaded = construct();
 			loaded.subscribe(dist, false);
+			loaded.readMixins("mixins");
 			loaded.commonLoading();
 		}
 		if (dist.isClient() && !loaded.client) {
 			loaded.subscribe(dist, true);
+			loaded.readMixins("client");
 			loaded.clientLoading();
 		}
 		return loaded;
@@ -199,7 +217,7 @@ public final class Launcher {
 				classes.add(Class.forName(name, false, Launcher.class.getClassLoader()));
 			Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)).findFirst()
 					.orElseThrow(() -> new IllegalStateException("No @Mod(\"" + modId + "\") class beside mods.toml"));
-			return new Launcher(modId, modClass.getConstructor().newInstance(), classes);
+			return new Launcher(modId, modClass.getConstructor().newInstance(), classes, toml);
 		} catch (ReflectiveOperationException | IOException | java.net.URISyntaxException e) {
 			throw new IllegalStateException(e);
 		}
@@ -239,6 +257,48 @@ public final class Launcher {
 			(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus() : MinecraftForge.EVENT_BUS).register(c);
 		}
 	}
+
+	/**
+	 * Mixins are not applied here; they are followed: the host calls a listed mixin's handler where the mixin would
+	 * have put it. The one such point is the dispatcher's call of EntityRenderer.render, redirected by a handler that
+	 * takes that call's receiver and arguments.
+	 */
+	private void readMixins(String list) {
+		try (InputStream in = new URL(toml.toString().replace("META-INF/mods.toml", "META-INF/MANIFEST.MF")).openStream()) {
+			String names = new Manifest(in).getMainAttributes().getValue("MixinConfigs");
+			for (String name : names == null ? new String[0] : names.split(",")) {
+				JsonObject config;
+				try (InputStream json = Launcher.class.getClassLoader().getResourceAsStream(name.trim())) {
+					config = JsonParser.parseReader(new InputStreamReader(json, StandardCharsets.UTF_8)).getAsJsonObject();
+				}
+				if (!config.has(list))
+					continue;
+				for (JsonElement mixin : config.getAsJsonArray(list)) {
+					Class<?> c = Class.forName(config.get("package").getAsString() + "." + mixin.getAsString());
+					mixins.add(c);
+					for (Method m : c.getDeclaredMethods()) {
+						if (Arrays.equals(m.getParameterTypes(), ENTITY_DRAW) && !Modifier.isAbstract(c.getModifiers())) {
+							m.setAccessible(true);
+							Object handler = c.getDeclaredConstructor().newInstance();
+							ClientHost.entityDraw = (renderer, entity, yaw, partialTick, pose, buffers, light) -> {
+								try {
+									m.invoke(handler, renderer, entity, yaw, partialTick, pose, buffers, light);
+								} catch (InvocationTargetException e) {
+									throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException(e.getCause());
+								} catch (IllegalAccessException e) {
+									throw new IllegalStateException(e);
+								}
+							};
+						}
+					}
+				}
+			}
+		} catch (IOException | ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private static final Class<?>[] ENTITY_DRAW = { EntityRenderer.class, Entity.class, float.class, float.class, PoseStack.class, MultiBufferSource.class, int.class };
 
 	private void commonLoading() {
 		ForgeRegistries.all().forEach(r -> modBus().post(new RegisterEvent(r)));
