@@ -5,6 +5,7 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
@@ -17,6 +18,11 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	// Host entry: an empty overworld (all air, time 0, NORMAL, sky brightness 15).
 	public ServerLevel() {
 		super(false);
+	}
+
+	// Host entry: an empty level of another dimension.
+	public ServerLevel(ResourceKey<Level> dimension) {
+		super(false, dimension);
 	}
 
 	@Override
