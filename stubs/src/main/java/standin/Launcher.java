@@ -146,6 +146,9 @@ public final class Launcher {
 	 * saved data), a second of client ticks, then one frame, printing what each renderer drew. */
 	private static void renderFrame(ServerLevel level, ServerPlayer player) {
 		Minecraft mc = ClientHost.setup(320, 240);
+		for (int x = -24; x <= 24; x++)
+			for (int z = -24; z <= 24; z++)
+				mc.f_91073_.setBlock(new BlockPos(x, -1, z), level.m_8055_(new BlockPos(x, -1, z)));
 		mc.f_91074_.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_() - 6, 0, 0);
 		player.getActiveEffects().forEach(effect -> mc.f_91074_.m_7292_(new MobEffectInstance(effect.m_19544_(), effect.m_19557_(), effect.m_19564_())));
 		for (Entity e : level.entities) {

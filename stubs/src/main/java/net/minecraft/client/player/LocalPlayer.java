@@ -3,6 +3,7 @@ package net.minecraft.client.player;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.Vec3;
 
 /** The client's own player; input holds this tick's movement keys and impulses. */
 public class LocalPlayer extends Player {
@@ -10,5 +11,14 @@ public class LocalPlayer extends Player {
 
 	public LocalPlayer(ClientLevel level) {
 		super(level);
+	}
+
+	// The client moves its own player (no other entity moves on the client): the host's input has already pushed
+	// the motion, so it travels with no further impulse.
+	@Override
+	public void m_8107_() {
+		super.m_8107_();
+		if (m_21223_() > 0)
+			travel(Vec3.f_82478_);
 	}
 }

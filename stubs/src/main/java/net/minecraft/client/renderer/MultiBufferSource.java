@@ -16,9 +16,11 @@ public interface MultiBufferSource {
 	}
 
 	// One builder shared by all render types: asking for another type ends the batch in progress.
-	// Ended batches are kept in `drawn` (per render type, in first-drawn order) and counted in TOTAL.
+	// Ended batches are kept in `drawn` (per render type, in first-drawn order) and counted in TOTAL; LAST keeps the
+	// last batch ended for each render type by any source (private sources included).
 	class BufferSource implements MultiBufferSource {
 		public static final Map<RenderType, Integer> TOTAL = new LinkedHashMap<>();
+		public static final Map<RenderType, List<float[]>> LAST = new LinkedHashMap<>();
 		public final Map<RenderType, List<float[]>> drawn = new LinkedHashMap<>();
 		private final BufferBuilder builder;
 		private RenderType current;
@@ -42,6 +44,7 @@ public interface MultiBufferSource {
 			drawn.computeIfAbsent(type, t -> new ArrayList<>()).addAll(vertices);
 			synchronized (TOTAL) {
 				TOTAL.merge(type, vertices.size(), Integer::sum);
+				LAST.put(type, vertices);
 			}
 			current = null;
 		}
