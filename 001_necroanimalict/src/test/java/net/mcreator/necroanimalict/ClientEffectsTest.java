@@ -26,7 +26,6 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.texture.DynamicTexture;
-import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.effect.MobEffect;
@@ -34,7 +33,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
@@ -69,14 +67,11 @@ class ClientEffectsTest {
 
 	/** A fresh client level with a grass floor and the local player at the origin facing +z, under the effect if given. */
 	private static Minecraft client(RegistryObject<MobEffect> effect) {
-		Minecraft mc = ClientHost.setup(427, 240);
+		Minecraft mc = TestWorld.client();
 		mc.f_91066_.f_92062_ = false;
 		mc.paused = false;
 		ClientHost.hold(false, false, false, false);
 		ServerMoves.STEPS.clear();
-		for (int x = -16; x <= 16; x++)
-			for (int z = -16; z <= 16; z++)
-				mc.f_91073_.setBlock(new BlockPos(x, -1, z), Blocks.GRASS_BLOCK.m_49966_());
 		if (effect != null)
 			mc.f_91074_.m_7292_(new MobEffectInstance(effect.get(), 100000, 0));
 		return mc;

@@ -55,18 +55,15 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.registries.RegistryObject;
 import standin.ClientHost;
-import standin.Launcher;
 
 /** The mod loaded on the client dist, its mobs made in a client level and drawn by a frame of the stand-in client. */
 class RenderingTest {
 	private static final String TEX = "necroanimalict:textures/entities/";
 
 	private static ClientLevel client() {
-		Launcher.load(Dist.CLIENT);
-		return ClientHost.setup(320, 240).f_91073_;
+		return TestWorld.client().f_91073_;
 	}
 
 	private static <T extends Entity> T add(RegistryObject<EntityType<T>> type, ClientLevel level, double x) {

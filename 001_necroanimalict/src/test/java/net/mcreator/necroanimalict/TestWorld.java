@@ -1,21 +1,35 @@
 package net.mcreator.necroanimalict;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.registries.RegistryObject;
+import standin.ClientHost;
 import standin.Launcher;
 
 /** The mod as the launcher loads it, in a stand-in world with a grass floor at y = -1. */
 final class TestWorld {
 	static ServerLevel flat() {
 		Launcher.load(Dist.DEDICATED_SERVER);
-		ServerLevel level = new ServerLevel();
+		return floored(new ServerLevel());
+	}
+
+	/** The client dist: a fresh client level with the floor and the local player at the origin. */
+	static Minecraft client() {
+		Launcher.load(Dist.CLIENT);
+		Minecraft mc = ClientHost.setup(427, 240);
+		floored(mc.f_91073_);
+		return mc;
+	}
+
+	private static <L extends Level> L floored(L level) {
 		for (int x = -16; x <= 16; x++)
 			for (int z = -16; z <= 16; z++)
 				level.setBlock(new BlockPos(x, -1, z), Blocks.GRASS_BLOCK.m_49966_());
