@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.necroanimalict.entity.ZowEntity;
+import net.mcreator.necroanimalict.init.NecroanimalictModEntities;
 import net.mcreator.necroanimalict.init.NecroanimalictModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
@@ -45,16 +47,21 @@ class LivingWorldTest {
 	}
 
 	@Test
-	void infestationBitesAtTheOddsOfMissingHealth() {
+	void infestationBitesTheLivingAtTheOddsOfMissingHealthAndSparesTheUndead() {
 		ServerLevel level = TestWorld.flat();
 		Sheep sheep = EntityType.f_20520_.m_262496_(level, BlockPos.ZERO, MobSpawnType.COMMAND);
-		sheep.m_21051_(Attributes.f_22276_).setBaseValue(1000);
-		sheep.m_7292_(new MobEffectInstance(NecroanimalictModMobEffects.INFESTATION.get(), 100000, 0));
-		List<Float> bites = bites(sheep);
+		ZowEntity undead = TestWorld.spawn(NecroanimalictModEntities.ZOW, level, 4, 4);
+		for (LivingEntity living : List.of(sheep, undead)) {
+			living.m_21051_(Attributes.f_22276_).setBaseValue(1000);
+			living.m_7292_(new MobEffectInstance(NecroanimalictModMobEffects.INFESTATION.get(), 100000, 0));
+		}
+		List<Float> bites = bites(sheep), undeadBites = bites(undead);
 		for (int i = 0; i < 10000; i++) {
 			sheep.setHealth(500);
+			undead.setHealth(500);
 			level.tick();
 		}
+		assertEquals(List.of(), undeadBites);
 		// (0.003 + 500 / 200) / 125 = 0.02 for 3 damage and (0.0005 + 2.5) / 200 = 0.0125 for 1.
 		long big = bites.stream().filter(a -> a == 3).count(), small = bites.stream().filter(a -> a == 1).count();
 		assertTrue(big > 120 && big < 280, "3-damage bites " + big);
