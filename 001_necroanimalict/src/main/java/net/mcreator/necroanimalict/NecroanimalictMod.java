@@ -21,8 +21,6 @@ import net.minecraftforge.fml.util.thread.EffectiveSide;
 
 @Mod("necroanimalict")
 public class NecroanimalictMod {
-	public static final String MODID = "necroanimalict";
-
 	public NecroanimalictMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		NecroanimalictModSounds.REGISTRY.register(bus);
