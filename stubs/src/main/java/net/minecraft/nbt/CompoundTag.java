@@ -11,12 +11,6 @@ public class CompoundTag implements Tag {
 	public CompoundTag() {
 	}
 
-	private static byte typeOf(Object value) {
-		if (value instanceof Tag tag)
-			return tag.m_7060_();
-		return value instanceof Byte ? 1 : value instanceof Integer ? 3 : value instanceof Double ? 6 : (byte) 8;
-	}
-
 	private Number number(String key) {
 		return tags.get(key) instanceof Number n ? n : 0;
 	}
@@ -31,14 +25,6 @@ public class CompoundTag implements Tag {
 		CompoundTag copy = new CompoundTag();
 		tags.forEach((key, value) -> copy.tags.put(key, value instanceof Tag tag ? tag.m_6426_() : value));
 		return copy;
-	}
-
-	// Host entry: vanilla's contains(key, type); 99 matches any number.
-	public boolean m_128425_(String key, int type) {
-		if (!tags.containsKey(key))
-			return false;
-		byte actual = typeOf(tags.get(key));
-		return actual == type || type == 99 && actual >= 1 && actual <= 6;
 	}
 
 	public boolean m_128441_(String key) {

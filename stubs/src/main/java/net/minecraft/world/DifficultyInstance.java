@@ -2,14 +2,7 @@
 package net.minecraft.world;
 
 public class DifficultyInstance {
-	private final Difficulty base;
-
-	// Host entry: the level's difficulty at the time of a spawn (the other factors are not modelled).
+	// Host entry: made for a spawn and passed to finalizeSpawn, whose overrides in the mod read nothing from it.
 	public DifficultyInstance(Difficulty base, long levelTime, long chunkInhabitedTime, float moonBrightness) {
-		this.base = base;
-	}
-
-	public Difficulty m_19048_() {
-		return base;
 	}
 }

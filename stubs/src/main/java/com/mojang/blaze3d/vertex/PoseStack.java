@@ -47,10 +47,6 @@ public class PoseStack {
 		return stack.getLast();
 	}
 
-	public int depth() {
-		return stack.size();
-	}
-
 	public static final class Pose {
 		final Matrix4f pose;
 		final Matrix3f normal;

@@ -7,7 +7,7 @@ import net.minecraft.util.RandomSource;
 
 public abstract class Particle {
 	protected final ClientLevel level;
-	public double x, y, z, xo, yo, zo;
+	public double x, y, z;
 	protected double f_107215_, f_107216_, f_107217_;
 	protected boolean f_107219_ = true;
 	protected boolean f_107220_;
@@ -20,9 +20,9 @@ public abstract class Particle {
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		this.level = level;
-		this.x = xo = x;
-		this.y = yo = y;
-		this.z = zo = z;
+		this.x = x;
+		this.y = y;
+		this.z = z;
 		this.f_107225_ = (int) (4.0 / (f_107223_.m_188500_() * 0.9 + 0.1));
 	}
 
@@ -33,9 +33,6 @@ public abstract class Particle {
 
 	// Ages the particle (gone once age reaches lifetime), pulls it down by gravity, moves it and slows it.
 	public void m_5989_() {
-		xo = x;
-		yo = y;
-		zo = z;
 		if (f_107224_++ >= f_107225_) {
 			remove();
 			return;
@@ -70,10 +67,6 @@ public abstract class Particle {
 
 	public boolean isAlive() {
 		return !f_107220_;
-	}
-
-	public int getAge() {
-		return f_107224_;
 	}
 
 	public int getLifetime() {

@@ -10,8 +10,4 @@ public abstract class SingleQuadParticle extends Particle {
 		super(level, x, y, z);
 		f_107663_ = 0.1f + 0.1f * (float) f_107223_.m_188500_();
 	}
-
-	public float getQuadSize() {
-		return f_107663_;
-	}
 }

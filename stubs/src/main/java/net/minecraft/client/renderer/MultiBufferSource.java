@@ -53,9 +53,5 @@ public interface MultiBufferSource {
 			if (current != null)
 				m_109912_(current);
 		}
-
-		public int vertexCount() {
-			return drawn.values().stream().mapToInt(List::size).sum();
-		}
 	}
 }

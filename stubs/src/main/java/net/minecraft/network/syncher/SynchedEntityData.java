@@ -30,7 +30,7 @@ public class SynchedEntityData {
 		if (id > 254)
 			throw new IllegalArgumentException("Data value id is too big with " + id + "! (Max is 254)");
 		LAST_ID.put(owner, id);
-		return new EntityDataAccessor<>(id, serializer);
+		return new EntityDataAccessor<>(id);
 	}
 
 	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {

@@ -43,11 +43,6 @@ public class DamageSource {
 		return directEntity;
 	}
 
-	// Host entry: the type (message id, exhaustion).
-	public DamageType type() {
-		return type.value();
-	}
-
 	@Override
 	public String toString() {
 		return "DamageSource (" + type.value().msgId() + ")";

@@ -1,8 +1,6 @@
 // Plain stand-in for Minecraft's net.minecraft.world.entity.AnimationState (not the game's code).
 package net.minecraft.world.entity;
 
-import java.util.function.Consumer;
-
 public class AnimationState {
 	private static final long STOPPED = Long.MIN_VALUE;
 	private long lastTime = STOPPED;
@@ -25,11 +23,6 @@ public class AnimationState {
 
 	public boolean isStarted() {
 		return lastTime != STOPPED;
-	}
-
-	public void ifStarted(Consumer<AnimationState> action) {
-		if (isStarted())
-			action.accept(this);
 	}
 
 	public void m_246184_(boolean condition, int tickCount) {

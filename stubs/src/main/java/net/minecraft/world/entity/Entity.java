@@ -335,10 +335,6 @@ public abstract class Entity {
 		return true;
 	}
 
-	public void stopRiding() {
-		vehicle = null;
-	}
-
 	public boolean m_6144_() {
 		return shiftKeyDown;
 	}
@@ -357,10 +353,6 @@ public abstract class Entity {
 
 	public void setSecondsOnFire(int seconds) {
 		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
-	}
-
-	public boolean isOnFire() {
-		return remainingFireTicks > 0;
 	}
 
 	public void m_274367_(float step) {

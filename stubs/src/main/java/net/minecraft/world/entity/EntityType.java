@@ -16,22 +16,15 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Sheep> f_20520_ = register("sheep", Builder.<Sheep>m_20704_(Sheep::new, MobCategory.CREATURE).m_20699_(0.9f, 1.3f));
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	final float width, height;
 	private final String id;
 	private final BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
-	public final boolean velocityUpdates;
-	public final int trackingRange, updateInterval;
 
 	private EntityType(Builder<T> b, String id) {
 		factory = b.factory;
-		category = b.category;
 		width = b.width;
 		height = b.height;
 		clientFactory = b.clientFactory;
-		velocityUpdates = b.velocityUpdates;
-		trackingRange = b.trackingRange;
-		updateInterval = b.updateInterval;
 		this.id = id;
 	}
 
@@ -63,10 +56,6 @@ public class EntityType<T extends Entity> {
 	// Forge: how a client builds the entity from its spawn message.
 	public T customClientSpawn(PlayMessages.SpawnEntity message, Level level) {
 		return clientFactory != null ? clientFactory.apply(message, level) : m_20615_(level);
-	}
-
-	public MobCategory getCategory() {
-		return category;
 	}
 
 	@Override

@@ -162,10 +162,6 @@ public abstract class LivingEntity extends Entity {
 		this.speed = speed;
 	}
 
-	public float getSpeed() {
-		return speed;
-	}
-
 	public void m_21564_(float zza) {
 		this.zza = zza;
 	}

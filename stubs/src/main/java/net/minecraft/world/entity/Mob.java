@@ -82,10 +82,6 @@ public abstract class Mob extends LivingEntity {
 		pathfindingMalus.put(type, malus);
 	}
 
-	public float getPathfindingMalus(BlockPathTypes type) {
-		return pathfindingMalus.getOrDefault(type, 0f);
-	}
-
 	@Override
 	public void m_7910_(float speed) {
 		super.m_7910_(speed);

@@ -2,7 +2,7 @@
 package net.minecraft.world.entity;
 
 public class WalkAnimationState {
-	private float speedOld, speed, position;
+	private float speed, position;
 
 	public void m_267771_(float speed) {
 		this.speed = speed;
@@ -10,7 +10,6 @@ public class WalkAnimationState {
 
 	// Moves the speed toward the target by the factor and advances the position by it.
 	public void m_267566_(float target, float factor) {
-		speedOld = speed;
 		speed += (target - speed) * factor;
 		position += speed;
 	}
@@ -19,15 +18,7 @@ public class WalkAnimationState {
 		return speed;
 	}
 
-	public float speed(float partialTick) {
-		return speedOld + (speed - speedOld) * partialTick;
-	}
-
 	public float m_267756_() {
 		return position;
-	}
-
-	public float position(float partialTick) {
-		return position - speed * (1 - partialTick);
 	}
 }

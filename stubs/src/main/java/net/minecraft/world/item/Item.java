@@ -22,12 +22,6 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	// Host entry: the food this item is, or null.
-	@Nullable
-	public FoodProperties m_41473_() {
-		return food;
-	}
-
 	// Eating: a player's food data eats the food's values; the stack shrinks unless the eater is a creative player.
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
 		if (food == null)

@@ -32,13 +32,13 @@ public interface BlockGetter extends LevelHeightAccessor {
 			if (m_8055_(pos).getBlock().hasCollision()) {
 				AABB cube = new AABB(x, y, z, x + 1, y + 1, z + 1);
 				if (cube.m_82390_(from))
-					return new BlockHitResult(from, pos, false);
+					return new BlockHitResult(from, false);
 				Optional<Vec3> hit = cube.m_82371_(from, to);
 				if (hit.isPresent())
-					return new BlockHitResult(hit.get(), pos, false);
+					return new BlockHitResult(hit.get(), false);
 			}
 			if (pos.equals(end) || Math.min(tx, Math.min(ty, tz)) > 1.0D)
-				return new BlockHitResult(to, end, true);
+				return new BlockHitResult(to, true);
 			if (tx <= ty && tx <= tz) {
 				x += sx;
 				tx += tdx;

@@ -1,21 +1,13 @@
 // Plain stand-in for Minecraft's net.minecraft.world.phys.BlockHitResult (not the game's code).
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-
 public class BlockHitResult extends HitResult {
-	private final BlockPos blockPos;
 	private final boolean miss;
 
-	// Host entry: where a clip stopped, the block there, and whether it met nothing.
-	public BlockHitResult(Vec3 location, BlockPos blockPos, boolean miss) {
+	// Host entry: where a clip stopped, and whether it met nothing.
+	public BlockHitResult(Vec3 location, boolean miss) {
 		super(location);
-		this.blockPos = blockPos;
 		this.miss = miss;
-	}
-
-	public BlockPos getBlockPos() {
-		return blockPos;
 	}
 
 	@Override

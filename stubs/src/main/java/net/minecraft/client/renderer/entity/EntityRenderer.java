@@ -8,7 +8,6 @@ import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
 	protected final EntityRenderDispatcher entityRenderDispatcher;
-	public float shadowRadius;
 
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 		this.entityRenderDispatcher = context.dispatcher;

@@ -16,8 +16,4 @@ public class Sheep extends PathfinderMob {
 	public void m_29855_(DyeColor color) {
 		this.color = color;
 	}
-
-	public DyeColor getColor() {
-		return color;
-	}
 }

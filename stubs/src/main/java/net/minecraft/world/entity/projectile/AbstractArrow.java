@@ -50,10 +50,6 @@ public abstract class AbstractArrow extends Projectile {
 
 	protected abstract ItemStack m_7941_();
 
-	public boolean isInGround() {
-		return inGround;
-	}
-
 	// Flies by its motion; the first entity whose box meets the path is hurt (source entity: the owner), then the arrow goes.
 	// A block stops it; it stays 1200 ticks.
 	@Override
@@ -121,6 +117,6 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	public enum Pickup {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY
+		DISALLOWED
 	}
 }

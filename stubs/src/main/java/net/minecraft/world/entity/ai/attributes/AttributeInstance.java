@@ -1,8 +1,6 @@
 // Plain stand-in for Minecraft's net.minecraft.world.entity.ai.attributes.AttributeInstance (not the game's code).
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -15,10 +13,6 @@ public class AttributeInstance {
 	public AttributeInstance(Attribute attribute, double baseValue) {
 		this.attribute = attribute;
 		this.baseValue = baseValue;
-	}
-
-	public Attribute getAttribute() {
-		return attribute;
 	}
 
 	public double getBaseValue() {
@@ -37,10 +31,6 @@ public class AttributeInstance {
 		if (modifiers.containsKey(modifier.getId()))
 			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
 		modifiers.put(modifier.getId(), modifier);
-	}
-
-	public Collection<AttributeModifier> getModifiers() {
-		return new ArrayList<>(modifiers.values());
 	}
 
 	// Base plus additions; then each MULTIPLY_BASE adds a share of that; then each MULTIPLY_TOTAL scales it.

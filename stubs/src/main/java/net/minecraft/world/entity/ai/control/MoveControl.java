@@ -14,14 +14,6 @@ public class MoveControl {
 		this.f_24974_ = mob;
 	}
 
-	public boolean hasWanted() {
-		return f_24981_ == Operation.MOVE_TO;
-	}
-
-	public double getSpeedModifier() {
-		return f_24978_;
-	}
-
 	public void setWantedPosition(double x, double y, double z, double speed) {
 		f_24975_ = x;
 		f_24976_ = y;
@@ -62,6 +54,6 @@ public class MoveControl {
 	}
 
 	public enum Operation {
-		WAIT, MOVE_TO, JUMPING
+		WAIT, MOVE_TO
 	}
 }

@@ -21,10 +21,6 @@ public class GoalSelector {
 		goals.add(i, new Entry(priority, goal));
 	}
 
-	public List<Goal> getRunningGoals() {
-		return running.stream().map(Entry::goal).toList();
-	}
-
 	// Stops goals that may not continue, starts usable ones (by priority, a flag taken only from a lower-priority,
 	// interruptable goal), then ticks the running ones.
 	public void tick() {

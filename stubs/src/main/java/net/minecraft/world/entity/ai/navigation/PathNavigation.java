@@ -9,7 +9,6 @@ import net.minecraft.world.phys.Vec3;
 
 public class PathNavigation {
 	protected final Mob mob;
-	protected final Level level;
 	private Vec3 target;
 	private Entity targetEntity;
 	private double speed;
@@ -18,7 +17,6 @@ public class PathNavigation {
 
 	public PathNavigation(Mob mob, Level level) {
 		this.mob = mob;
-		this.level = level;
 	}
 
 	// Ground navigation compares only the horizontal distance; flying and swimming ones the full distance.
@@ -39,10 +37,6 @@ public class PathNavigation {
 		moveTo(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speed);
 		targetEntity = entity;
 		return true;
-	}
-
-	public Vec3 getTargetPos() {
-		return target;
 	}
 
 	public boolean m_26571_() {
