@@ -100,25 +100,6 @@ class BiteTest {
 	}
 
 	@Test
-	void aZarrotsHitBlindsOrInfestsFor130TicksAtEvenOdds() {
-		ServerLevel level = TestWorld.flat();
-		int blind = 0;
-		for (int i = 0; i < 200; i++) {
-			List<MobEffectInstance> effects = List.copyOf(bitten(NecroanimalictModEntities.ZARROT, level, false).getActiveEffects());
-			assertEquals(1, effects.size());
-			MobEffectInstance effect = effects.get(0);
-			assertEquals(130, effect.m_19557_());
-			assertEquals(0, effect.m_19564_());
-			if (effect.m_19544_() == NecroanimalictModMobEffects.BLIND.get())
-				blind++;
-			else
-				assertEquals(NecroanimalictModMobEffects.INFESTATION.get(), effect.m_19544_());
-		}
-		// Binomial(200, 0.5): 60 to 140 is more than 5.6 standard deviations either side.
-		assertTrue(blind > 60 && blind < 140, "blind " + blind);
-	}
-
-	@Test
 	void theZatAndZolfLatchOnWhatTheyBite() {
 		ServerLevel level = TestWorld.flat();
 		ServerPlayer player = TestWorld.player(level, 0.5, 0.5);

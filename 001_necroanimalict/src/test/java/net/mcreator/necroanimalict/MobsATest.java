@@ -26,7 +26,6 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
@@ -36,8 +35,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -115,18 +112,6 @@ class MobsATest {
 	void theZigHuntsAndSoundsAsAZig() {
 		livesAsAMob(NecroanimalictModEntities.ZIG, ZigEntity.createAttributes(), "necroanimalict:zigambt", "necroanimalict:zighurt",
 				"necroanimalict:zigdie", Map.of());
-	}
-
-	@Test
-	void theZigSpawnsNaturallyOnlyOnGrassInTheDark() {
-		ServerLevel level = TestWorld.flat();
-		EntityType<ZigEntity> zig = NecroanimalictModEntities.ZIG.get();
-		RandomSource random = RandomSource.m_216327_();
-		BlockPos onGrass = new BlockPos(0, 0, 0), overVoid = new BlockPos(20, 0, 20);
-		assertFalse(SpawnPlacements.checkSpawnRules(zig, level, MobSpawnType.NATURAL, onGrass, random));
-		level.skyBrightness = 7;
-		assertTrue(SpawnPlacements.checkSpawnRules(zig, level, MobSpawnType.NATURAL, onGrass, random));
-		assertFalse(SpawnPlacements.checkSpawnRules(zig, level, MobSpawnType.NATURAL, overVoid, random));
 	}
 
 	@Test

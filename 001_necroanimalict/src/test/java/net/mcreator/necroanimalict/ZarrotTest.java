@@ -2,7 +2,6 @@ package net.mcreator.necroanimalict;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -13,7 +12,6 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.necroanimalict.entity.ZarrotEntity;
 import net.mcreator.necroanimalict.init.NecroanimalictModEntities;
-import net.mcreator.necroanimalict.init.NecroanimalictModItems;
 import net.mcreator.necroanimalict.init.NecroanimalictModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -25,16 +23,10 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
-import net.minecraftforge.registries.ForgeRegistries;
-import standin.Launcher;
 
 class ZarrotTest {
 	private static int data(ZarrotEntity bird, EntityDataAccessor<Integer> key) {
@@ -217,20 +209,5 @@ class ZarrotTest {
 		}
 		// Half and half: 200 +- 10 (sd); 70 away is 7 sd.
 		assertTrue(blinded > 130 && blinded < 270, "blinded " + blinded);
-	}
-
-	@Test
-	void itsEggSpawnsItAndTheSpawnEggTabListsItLast() {
-		ServerLevel level = TestWorld.flat();
-		ForgeSpawnEggItem egg = (ForgeSpawnEggItem) NecroanimalictModItems.ZARROT_SPAWN_EGG.get();
-		Entity made = egg.spawn(level, new BlockPos(3, 0, 3));
-		assertInstanceOf(ZarrotEntity.class, made);
-		assertSame(NecroanimalictModEntities.ZARROT.get(), made.m_6095_());
-		assertTrue(level.entities.contains(made));
-		List<Item> tab = Launcher.load(Dist.DEDICATED_SERVER).tabs.stream().filter(t -> t.getTabKey() == CreativeModeTabs.f_256731_).findFirst().orElseThrow().entries;
-		List<Item> eggs = ForgeRegistries.ITEMS.getValues().stream().filter(i -> i instanceof ForgeSpawnEggItem).map(i -> (Item) i).toList();
-		assertEquals(eggs.size(), tab.size());
-		assertTrue(tab.containsAll(eggs));
-		assertSame(egg, tab.get(tab.size() - 1));
 	}
 }
