@@ -110,8 +110,8 @@ public final class Launcher {
 			if (!tab.entries.isEmpty())
 				System.out.println("tab " + tab.getTabKey().location().getPath() + ": " + tab.entries.size() + " entries");
 		ServerLevel level = new ServerLevel();
-		for (int x = -24; x <= 24; x++)
-			for (int z = -24; z <= 24; z++)
+		for (int x = -64; x <= 64; x++)
+			for (int z = -64; z <= 64; z++)
 				level.setBlock(new BlockPos(x, -1, z), Blocks.GRASS_BLOCK.m_49966_());
 		ServerPlayer player = new ServerPlayer(level);
 		player.m_7678_(0.5, 0, 0.5, 0, 0);
@@ -146,8 +146,8 @@ public final class Launcher {
 	 * saved data), a second of client ticks, then one frame, printing what each renderer drew. */
 	private static void renderFrame(ServerLevel level, ServerPlayer player) {
 		Minecraft mc = ClientHost.setup(320, 240);
-		for (int x = -24; x <= 24; x++)
-			for (int z = -24; z <= 24; z++)
+		for (int x = -64; x <= 64; x++)
+			for (int z = -64; z <= 64; z++)
 				mc.f_91073_.setBlock(new BlockPos(x, -1, z), level.m_8055_(new BlockPos(x, -1, z)));
 		mc.f_91074_.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_() - 6, 0, 0);
 		player.getActiveEffects().forEach(effect -> mc.f_91074_.m_7292_(new MobEffectInstance(effect.m_19544_(), effect.m_19557_(), effect.m_19564_())));
