@@ -1,33 +1,14 @@
 package net.mcreator.necroanimalict.client.model.animations;
 
-import net.minecraft.client.animation.AnimationChannel;
 import net.minecraft.client.animation.AnimationDefinition;
-import net.minecraft.client.animation.Keyframe;
-import net.minecraft.client.animation.KeyframeAnimations;
 
 /**
- * Placeholder clips: each is zero length with one zero rotation on the "body" part, so playing it
- * moves nothing. Channel part names must match parts of Modelzoat.
+ * Placeholder clips: each is zero length with no channels, so playing it changes no part.
  */
 public class zoatAnimation {
-	public static final AnimationDefinition hit = AnimationDefinition.Builder.m_232275_(0f)
-		.m_232279_("body", new AnimationChannel(AnimationChannel.Targets.f_232251_,
-			new Keyframe(0.0f, KeyframeAnimations.m_253186_(0.0f, 0.0f, 0.0f), AnimationChannel.Interpolations.f_232229_)
-		))
-		.m_232282_();
+	public static final AnimationDefinition hit = AnimationDefinition.Builder.m_232275_(0f).m_232282_();
 
-	public static final AnimationDefinition run = AnimationDefinition.Builder.m_232275_(0f)
-		.m_232279_("body", new AnimationChannel(AnimationChannel.Targets.f_232251_,
-			new Keyframe(0.0f, KeyframeAnimations.m_253186_(0.0f, 0.0f, 0.0f), AnimationChannel.Interpolations.f_232229_)
-		))
-		.m_232282_();
+	public static final AnimationDefinition run = AnimationDefinition.Builder.m_232275_(0f).m_232282_();
 
-	/**
-	 * Looping, since the renderer drives it by limb swing.
-	 */
-	public static final AnimationDefinition walk = AnimationDefinition.Builder.m_232275_(0f).m_232274_()
-		.m_232279_("body", new AnimationChannel(AnimationChannel.Targets.f_232251_,
-			new Keyframe(0.0f, KeyframeAnimations.m_253186_(0.0f, 0.0f, 0.0f), AnimationChannel.Interpolations.f_232229_)
-		))
-		.m_232282_();
+	public static final AnimationDefinition walk = AnimationDefinition.Builder.m_232275_(0f).m_232274_().m_232282_();
 }
