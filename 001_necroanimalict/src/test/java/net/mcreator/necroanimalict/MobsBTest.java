@@ -243,12 +243,14 @@ class MobsBTest {
 	void zorseFightsAndItsBiteInfests() {
 		ServerLevel level = TestWorld.flat();
 		ServerPlayer player = sturdyPlayer(level, 3.5, 0.5);
-		fightsThePlayer(level, player, NecroanimalictModEntities.ZORSE, ZorseEntity.createAttributes(), -3, 0);
+		ZorseEntity zorse = fightsThePlayer(level, player, NecroanimalictModEntities.ZORSE, ZorseEntity.createAttributes(), -3, 0);
 		// BiteProcedure infests whatever a Zorse hits, for 200 ticks.
 		MobEffectInstance infestation = player.getEffect(NecroanimalictModMobEffects.INFESTATION.get());
 		assertNotNull(infestation);
 		assertEquals(200, infestation.m_19557_());
 		assertEquals(0, infestation.m_19564_());
+		// It has no sounds of its own: a Monster's hurt and death sounds play.
+		asksForItsSounds(level, zorse, player, "minecraft:entity.hostile.hurt", "minecraft:entity.hostile.death");
 	}
 
 	@Test

@@ -9,6 +9,8 @@ public class SoundEvents {
 	public static final SoundEvent f_11806_ = register("entity.dolphin.play");
 	public static final SoundEvent f_12232_ = register("entity.phantom.swoop");
 	public static final SoundEvent f_12507_ = register("entity.villager.no");
+	public static final SoundEvent HOSTILE_HURT = register("entity.hostile.hurt");
+	public static final SoundEvent HOSTILE_DEATH = register("entity.hostile.death");
 
 	static {
 		// Vanilla sounds the mod looks up by id through ForgeRegistries.SOUND_EVENTS.

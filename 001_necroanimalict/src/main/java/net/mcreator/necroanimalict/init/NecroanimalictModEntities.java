@@ -103,15 +103,15 @@ public class NecroanimalictModEntities {
 			EntityType.Builder.<BonemanEntity>m_20704_(BonemanEntity::new, MobCategory.MONSTER)
 					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(BonemanEntity::new).m_20699_(0.6f, 1.8f));
+	public static final RegistryObject<EntityType<ZarrotEntity>> ZARROT = register("zarrot",
+			EntityType.Builder.<ZarrotEntity>m_20704_(ZarrotEntity::new, MobCategory.MONSTER)
+					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+					.setCustomClientFactory(ZarrotEntity::new).m_20699_(0.6f, 0.6f));
 
 	/**
 	 * Each builder is built lazily inside the supplier with its registry name. Every builder must
 	 * be passed here exactly once.
 	 */
-	public static final RegistryObject<EntityType<ZarrotEntity>> ZARROT = register("zarrot",
-			EntityType.Builder.<ZarrotEntity>m_20704_(ZarrotEntity::new, MobCategory.MONSTER)
-					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
-					.setCustomClientFactory(ZarrotEntity::new).m_20699_(0.6f, 0.6f));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname,
 			EntityType.Builder<T> entityTypeBuilder) {

@@ -2,7 +2,10 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.level.Level;
@@ -12,6 +15,16 @@ public abstract class Monster extends PathfinderMob {
 	protected Monster(EntityType<? extends Monster> type, Level level) {
 		super(type, level);
 		f_21364_ = 5;
+	}
+
+	@Override
+	protected SoundEvent m_7975_(DamageSource source) {
+		return SoundEvents.HOSTILE_HURT;
+	}
+
+	@Override
+	protected SoundEvent m_5592_() {
+		return SoundEvents.HOSTILE_DEATH;
 	}
 
 	// Dark enough when the brightness there is at most a random 0..7.
