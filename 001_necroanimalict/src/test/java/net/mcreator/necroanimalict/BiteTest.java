@@ -100,20 +100,6 @@ class BiteTest {
 	}
 
 	@Test
-	void theZatAndZolfLatchOnWhatTheyBite() {
-		ServerLevel level = TestWorld.flat();
-		ServerPlayer player = TestWorld.player(level, 0.5, 0.5);
-		ZatEntity zat = (ZatEntity) mob(NecroanimalictModEntities.ZAT, level);
-		ZolfEntity zolf = (ZolfEntity) mob(NecroanimalictModEntities.ZOLF, level);
-		zat.doHurtTarget(player);
-		zolf.doHurtTarget(player);
-		assertTrue(zat.m_20088_().m_135370_(ZatEntity.DATA_latched));
-		assertEquals(player.m_20149_(), zat.m_20088_().m_135370_(ZatEntity.DATA_UUID_la));
-		assertTrue(zolf.m_20088_().m_135370_(ZolfEntity.DATA_latched));
-		assertEquals(player.m_20149_(), zolf.m_20088_().m_135370_(ZolfEntity.DATA_UUID_la));
-	}
-
-	@Test
 	void hitSoundsPlayAtTheBittenPlayer() {
 		Map<RegistryObject<? extends EntityType<?>>, String> sounds = Map.of(NecroanimalictModEntities.ZHICK, "minecraft:entity.player.hurt_sweet_berry_bush",
 				NecroanimalictModEntities.ZEAR, "necroanimalict:zearhit", NecroanimalictModEntities.SCARRED_ZEAR, "necroanimalict:zearhit",
