@@ -72,14 +72,17 @@ class LivingWorldTest {
 	@Test
 	void infestationStarvesAWoundedPlayerAndSparesAHealthyOne() {
 		ServerLevel level = TestWorld.flat();
-		ServerPlayer wounded = TestWorld.player(level, 0, 0), healthy = TestWorld.player(level, 2, 0);
-		for (ServerPlayer p : List.of(wounded, healthy)) {
+		ServerPlayer wounded = TestWorld.player(level, 0, 0), healthy = TestWorld.player(level, 2, 0), starving = TestWorld.player(level, 4, 0);
+		for (ServerPlayer p : List.of(wounded, healthy, starving)) {
 			p.m_36324_().eat(20, 1);
 			p.m_7292_(new MobEffectInstance(NecroanimalictModMobEffects.INFESTATION.get(), 300, 0));
 		}
 		wounded.setHealth(7);
+		starving.setHealth(7);
+		starving.m_36324_().m_38705_(0);
 		TestWorld.tick(level, 200);
 		assertTrue(wounded.m_36324_().m_38702_() < 20);
+		assertEquals(0, starving.m_36324_().m_38702_());
 		assertEquals(20, healthy.m_36324_().m_38702_());
 		assertEquals(0, healthy.m_36324_().getSaturationLevel());
 	}

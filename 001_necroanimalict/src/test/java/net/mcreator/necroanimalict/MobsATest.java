@@ -157,11 +157,12 @@ class MobsATest {
 			assertEquals(tier[1], amplifier(zow, MobEffects.f_19596_), "speed at " + tier[0]);
 			assertEquals(tier[2], amplifier(zow, MobEffects.f_19600_), "strength at " + tier[0]);
 		}
-		// The tiers' knock modifiers share the amount-1 modifier's UUID, so that one stays: 1.5 doubled.
-		assertEquals(3.0, zow.m_21133_(Attributes.f_22282_), 1e-9);
+		// Each tier replaces the knock modifier: the last, amount 5, gives 1.5 * 6, held to the cap of 5.
+		assertEquals(5.0, zow.m_21133_(Attributes.f_22282_), 1e-9);
 		zow.m_20256_(Vec3.f_82478_);
 		level.tick();
 		assertEquals(1, data.get(ZowEntity.DATA_acceraion));
+		assertEquals(3.0, zow.m_21133_(Attributes.f_22282_), 1e-9);
 
 		ServerLevel quiet = TestWorld.flat();
 		ZowEntity idle = TestWorld.spawn(NecroanimalictModEntities.ZOW, quiet, 0, 0);
@@ -330,7 +331,15 @@ class MobsATest {
 	}
 
 	@Test
-	void aZlamaWindsUpFiftyTicksThenSpitsFiveInfestationClouds() {
+	void aZlamaWindsUpFiftyTicksThenSpitsFiveInfestationCloudsAtATargetInSight() {
+		// Walled in, the target is out of sight: no wind-up.
+		ServerLevel walled = TestWorld.flat();
+		TestWorld.walledIn(walled, 6, 0);
+		ZlamaEntity blind = TestWorld.spawn(NecroanimalictModEntities.ZLAMA, walled, 0, 0);
+		blind.m_6710_(TestWorld.player(walled, 6.5, 0.5));
+		TestWorld.tick(walled, 40);
+		assertFalse(blind.m_20088_().get(ZlamaEntity.DATA_SET));
+
 		ServerLevel level = TestWorld.flat();
 		ServerPlayer player = TestWorld.player(level, 6.5, 0.5);
 		ZlamaEntity zlama = TestWorld.spawn(NecroanimalictModEntities.ZLAMA, level, 0, 0);

@@ -186,9 +186,18 @@ class MobsBTest {
 	}
 
 	@Test
-	void bonemanSitsAndLaunchesADogAtAFarTarget() {
+	void bonemanSitsAndLaunchesADogAtAFarTargetInSight() {
+		// Walled in, the target is out of sight: the boneman never sits.
+		ServerLevel walled = TestWorld.flat();
+		TestWorld.walledIn(walled, 4, 7);
+		sturdyPlayer(walled, 4.5, 7.5);
+		BonemanEntity blind = TestWorld.spawn(NecroanimalictModEntities.BONEMAN, walled, -3, 0);
+		TestWorld.tick(walled, 40);
+		assertFalse(blind.m_20088_().m_135370_(BonemanEntity.DATA_yes));
+		assertEquals(0, blind.m_20088_().m_135370_(BonemanEntity.DATA_sit));
+
 		ServerLevel level = TestWorld.flat();
-		ServerPlayer player = sturdyPlayer(level, 13.5, 0.5);
+		ServerPlayer player = sturdyPlayer(level, 4.5, 7.5);
 		BonemanEntity boneman = TestWorld.spawn(NecroanimalictModEntities.BONEMAN, level, -3, 0);
 		for (int i = 0; i < 300 && boneman.m_20088_().m_135370_(BonemanEntity.DATA_sit) == 0; i++)
 			level.tick();
@@ -213,8 +222,8 @@ class MobsBTest {
 		assertEquals(0.6, dog.m_20184_().f_82480_, 1e-9);
 		assertEquals((player.m_20185_() - dog.m_20185_()) / distance * 2.5, dog.m_20184_().f_82479_, 0.05);
 		assertEquals((player.m_20189_() - dog.m_20189_()) / distance * 2.5, dog.m_20184_().f_82481_, 0.05);
-		// The armour modifier made at three dogs (3.5 + 3.5 * 3) is kept as it is.
-		assertEquals(14, boneman.m_21133_(Attributes.f_22284_), 1e-9);
+		// The armour modifier follows the dogs left: 3.5 + 3.5 * 2.
+		assertEquals(10.5, boneman.m_21133_(Attributes.f_22284_), 1e-9);
 	}
 
 	@Test

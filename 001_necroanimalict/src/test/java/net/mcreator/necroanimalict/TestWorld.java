@@ -48,6 +48,14 @@ final class TestWorld {
 		return type.get().m_262496_(level, new BlockPos(x, 0, z), MobSpawnType.COMMAND);
 	}
 
+	/** Stone three blocks high on the eight blocks around x, z: a wall on every side of what stands there. */
+	static void walledIn(ServerLevel level, int x, int z) {
+		for (int dx = -1; dx <= 1; dx++)
+			for (int dz = -1; dz <= 1; dz++)
+				for (int y = 0; y < 3 && (dx != 0 || dz != 0); y++)
+					level.setBlock(new BlockPos(x + dx, y, z + dz), Blocks.f_50069_.m_49966_());
+	}
+
 	static void tick(ServerLevel level, int ticks) {
 		for (int i = 0; i < ticks; i++)
 			level.tick();

@@ -59,9 +59,9 @@ public class BonemanOnEntityTickUpdateProcedure {
                     List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(7.5), e -> true).stream()
                             .sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
                     for (Entity entityiterator : _entfound) {
-                        if (entityiterator != (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) && entityiterator instanceof LivingEntity) {
-                            // The offsets point from this entity toward the boneman, measured from
-                            // top to top. The queued check walks along them.
+                        if (entityiterator == (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) && entityiterator instanceof LivingEntity) {
+                            // Only the target is probed. The offsets point from it toward the
+                            // boneman, measured from top to top. The queued check walks along them.
                             entityiterator.getPersistentData().m_128347_("aoe_x", (entity.m_20185_() - entityiterator.m_20185_()));
                             entityiterator.getPersistentData().m_128347_("aoe_y", ((entity.m_20186_() + entity.m_20206_()) - (entityiterator.m_20186_() + entityiterator.m_20206_())));
                             entityiterator.getPersistentData().m_128347_("aoe_z", (entity.m_20189_() - entityiterator.m_20189_()));
@@ -161,15 +161,15 @@ public class BonemanOnEntityTickUpdateProcedure {
             }
         }
         // Armor gets a MULTIPLY_BASE modifier equal to the dog count. Example: base 2 with 3 dogs
-        // gives 2 + 2 * 3 = 8. The fixed UUID and the has-check keep a single copy, so an existing
-        // modifier is left as it is.
+        // gives 2 + 2 * 3 = 8. The fixed UUID keeps a single copy, replaced every tick so that it
+        // follows the current dog count.
         if (entity instanceof LivingEntity _entity) {
             AttributeInstance attribute = _entity.m_21051_(Attributes.f_22284_);
             UUID uuid = UUID.fromString("1164bb7c-2299-38fb-96b3-a9a99c41fe2d");
             AttributeModifier modifier = new AttributeModifier(uuid, "necroanimalict:dogs", (entity instanceof BonemanEntity _datEntI ? _datEntI.m_20088_().m_135370_(BonemanEntity.DATA_dogs) : 0),
                     AttributeModifier.Operation.MULTIPLY_BASE);
-            if (!attribute.m_22109_(modifier))
-                attribute.m_22125_(modifier);
+            attribute.m_22130_(modifier);
+            attribute.m_22125_(modifier);
         }
     }
 }

@@ -30,11 +30,11 @@ public class InfestationOnEffectActiveTickProcedure {
 			if (Math.random() < (0.0005 + ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) - (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) / 200.0) / 200) {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("necroanimalict:maggotbites")))), 1);
 			}
-			// Below 40% of max health, a player has a 5% chance per call to lose a food point.
+			// Below 40% of max health, a player has a 5% chance per call to lose a food point, down to 0.
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 100.0 * 40.0) > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)) {
 				if (Math.random() < 0.05) {
 					if (entity instanceof Player _player)
-						_player.m_36324_().m_38705_(((entity instanceof Player _plr3 ? _plr3.m_36324_().m_38702_() : 0) - 1));
+						_player.m_36324_().m_38705_(Math.max(0, (entity instanceof Player _plr3 ? _plr3.m_36324_().m_38702_() : 0) - 1));
 				}
 			}
 			// Saturation is held at 0 so hunger drains food directly.

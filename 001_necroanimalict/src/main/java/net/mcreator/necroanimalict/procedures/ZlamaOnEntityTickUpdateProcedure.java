@@ -43,11 +43,10 @@ public class ZlamaOnEntityTickUpdateProcedure {
 			// changes the order in which tasks are queued.
 			for (Entity aoeentity : (List<Entity>) world.getEntitiesOfClass(Entity.class, new AABB(new Vec3(entity.getX(), entity.getY(), entity.getZ()), new Vec3(entity.getX(), entity.getY(), entity.getZ())).inflate(10 / 2d),
 					e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(new Vec3(entity.getX(), entity.getY(), entity.getZ())))).toList()) {
-				// The target is skipped but the Zlama itself is not. Its offsets are zero, so its
-				// probe keeps sampling the Zlama's own head block.
-				if (!(aoeentity == (entity instanceof Mob _mob ? _mob.getTarget() : null))) {
+				// Only the target is probed, so a wall between it and the Zlama clears DATA_ok.
+				if (aoeentity == (entity instanceof Mob _mob ? _mob.getTarget() : null)) {
 					if ((aoeentity instanceof LivingEntity)) {
-						// Offsets run from this entity to the Zlama, top to top. They are
+						// Offsets run from the target to the Zlama, top to top. They are
 						// multiplied by a distance of zero or less, so samples walk from the
 						// Zlama's top toward this entity.
 						aoeentity.getPersistentData().putDouble("aoe_x", (entity.getX() - aoeentity.getX()));

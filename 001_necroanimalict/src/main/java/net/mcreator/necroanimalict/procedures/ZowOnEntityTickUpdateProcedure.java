@@ -32,11 +32,11 @@ public class ZowOnEntityTickUpdateProcedure {
 				if (entity instanceof ZowEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(ZowEntity.DATA_acceraion, 1);
 				if (entity instanceof LivingEntity _entity) {
-					// Every tier builds its modifier with this same UUID. Each is added only when
-					// m_22109_ reports false for it.
+					// Every tier builds its modifier with this same UUID, so each one replaces the
+					// modifier already there.
 					AttributeModifier modifier = new AttributeModifier(UUID.fromString("b8398428-9dec-380c-80d4-01d4bcc95143"), "necroanimalict:knock", 1, AttributeModifier.Operation.MULTIPLY_BASE);
-					if (!_entity.m_21051_(Attributes.f_22282_).m_22109_(modifier))
-						_entity.m_21051_(Attributes.f_22282_).m_22125_(modifier);
+					_entity.m_21051_(Attributes.f_22282_).m_22130_(modifier);
+					_entity.m_21051_(Attributes.f_22282_).m_22125_(modifier);
 				}
 			}
 			// The tiers are not exclusive. At 301 all five blocks run in this order, so the
@@ -44,8 +44,8 @@ public class ZowOnEntityTickUpdateProcedure {
 			if ((entity instanceof ZowEntity _datEntI ? _datEntI.m_20088_().m_135370_(ZowEntity.DATA_acceraion) : 0) > 40) {
 				if (entity instanceof LivingEntity _entity) {
 					AttributeModifier modifier = new AttributeModifier(UUID.fromString("b8398428-9dec-380c-80d4-01d4bcc95143"), "necroanimalict:knock", 2, AttributeModifier.Operation.MULTIPLY_BASE);
-					if (!_entity.m_21051_(Attributes.f_22282_).m_22109_(modifier))
-						_entity.m_21051_(Attributes.f_22282_).m_22125_(modifier);
+					_entity.m_21051_(Attributes.f_22282_).m_22130_(modifier);
+					_entity.m_21051_(Attributes.f_22282_).m_22125_(modifier);
 				}
 				// Effects are added only when m_5776_ is false. They last 2 ticks, so they need
 				// the counter to stay above the threshold on later calls.
@@ -55,8 +55,8 @@ public class ZowOnEntityTickUpdateProcedure {
 			if ((entity instanceof ZowEntity _datEntI ? _datEntI.m_20088_().m_135370_(ZowEntity.DATA_acceraion) : 0) > 80) {
 				if (entity instanceof LivingEntity _entity) {
 					AttributeModifier modifier = new AttributeModifier(UUID.fromString("b8398428-9dec-380c-80d4-01d4bcc95143"), "necroanimalict:knock", 2.5, AttributeModifier.Operation.MULTIPLY_BASE);
-					if (!_entity.m_21051_(Attributes.f_22282_).m_22109_(modifier))
-						_entity.m_21051_(Attributes.f_22282_).m_22125_(modifier);
+					_entity.m_21051_(Attributes.f_22282_).m_22130_(modifier);
+					_entity.m_21051_(Attributes.f_22282_).m_22125_(modifier);
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 2, 1, false, false));
@@ -64,8 +64,8 @@ public class ZowOnEntityTickUpdateProcedure {
 			if ((entity instanceof ZowEntity _datEntI ? _datEntI.m_20088_().m_135370_(ZowEntity.DATA_acceraion) : 0) > 120) {
 				if (entity instanceof LivingEntity _entity) {
 					AttributeModifier modifier = new AttributeModifier(UUID.fromString("b8398428-9dec-380c-80d4-01d4bcc95143"), "necroanimalict:knock", 3, AttributeModifier.Operation.MULTIPLY_BASE);
-					if (!_entity.m_21051_(Attributes.f_22282_).m_22109_(modifier))
-						_entity.m_21051_(Attributes.f_22282_).m_22125_(modifier);
+					_entity.m_21051_(Attributes.f_22282_).m_22130_(modifier);
+					_entity.m_21051_(Attributes.f_22282_).m_22125_(modifier);
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 2, 2, false, false));
@@ -73,8 +73,8 @@ public class ZowOnEntityTickUpdateProcedure {
 			if ((entity instanceof ZowEntity _datEntI ? _datEntI.m_20088_().m_135370_(ZowEntity.DATA_acceraion) : 0) > 200) {
 				if (entity instanceof LivingEntity _entity) {
 					AttributeModifier modifier = new AttributeModifier(UUID.fromString("b8398428-9dec-380c-80d4-01d4bcc95143"), "necroanimalict:knock", 4, AttributeModifier.Operation.MULTIPLY_BASE);
-					if (!_entity.m_21051_(Attributes.f_22282_).m_22109_(modifier))
-						_entity.m_21051_(Attributes.f_22282_).m_22125_(modifier);
+					_entity.m_21051_(Attributes.f_22282_).m_22130_(modifier);
+					_entity.m_21051_(Attributes.f_22282_).m_22125_(modifier);
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 2, 3, false, false));
@@ -86,8 +86,8 @@ public class ZowOnEntityTickUpdateProcedure {
 			if ((entity instanceof ZowEntity _datEntI ? _datEntI.m_20088_().m_135370_(ZowEntity.DATA_acceraion) : 0) > 300) {
 				if (entity instanceof LivingEntity _entity) {
 					AttributeModifier modifier = new AttributeModifier(UUID.fromString("b8398428-9dec-380c-80d4-01d4bcc95143"), "necroanimalict:knock", 5, AttributeModifier.Operation.MULTIPLY_BASE);
-					if (!_entity.m_21051_(Attributes.f_22282_).m_22109_(modifier))
-						_entity.m_21051_(Attributes.f_22282_).m_22125_(modifier);
+					_entity.m_21051_(Attributes.f_22282_).m_22130_(modifier);
+					_entity.m_21051_(Attributes.f_22282_).m_22125_(modifier);
 				}
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 2, 4, false, false));
@@ -99,8 +99,8 @@ public class ZowOnEntityTickUpdateProcedure {
 			// every call.
 			if (entity instanceof LivingEntity _entity) {
 				AttributeModifier modifier = new AttributeModifier(UUID.fromString("b8398428-9dec-380c-80d4-01d4bcc95143"), "necroanimalict:knock", 1, AttributeModifier.Operation.MULTIPLY_BASE);
-				if (!_entity.m_21051_(Attributes.f_22282_).m_22109_(modifier))
-					_entity.m_21051_(Attributes.f_22282_).m_22125_(modifier);
+				_entity.m_21051_(Attributes.f_22282_).m_22130_(modifier);
+				_entity.m_21051_(Attributes.f_22282_).m_22125_(modifier);
 			}
 			if (entity instanceof ZowEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(ZowEntity.DATA_acceraion, 1);

@@ -118,9 +118,8 @@ public class zowAnimation {
                 .m_232282_();
         /**
          * The length 0.3333 is twice att's, with the midpoint keyframe at 0.1667. The head has one
-         * keyframe at 0, so it holds -95 on the third axis for the whole cycle. Leg1 starts at
-         * 32.5 but ends at 42.5, so it jumps 10 at each restart. Leg2, leg3 and leg4 end where
-         * they start. Leg1 and leg2 swing in opposite directions at each keyframe.
+         * keyframe at 0, so it holds -95 on the third axis for the whole cycle. Each leg ends
+         * where it starts. Leg1 and leg2 swing in opposite directions at each keyframe.
          */
         public static final AnimationDefinition walk = AnimationDefinition.Builder.m_232275_(0.3333F)
                 .m_232274_()
@@ -130,7 +129,7 @@ public class zowAnimation {
                 .m_232279_("leg1", new AnimationChannel(AnimationChannel.Targets.f_232251_,
                         new Keyframe(0.0F, KeyframeAnimations.m_253186_(32.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
                         new Keyframe(0.1667F, KeyframeAnimations.m_253186_(-40.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
-                        new Keyframe(0.3333F, KeyframeAnimations.m_253186_(42.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
+                        new Keyframe(0.3333F, KeyframeAnimations.m_253186_(32.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
                 ))
                 .m_232279_("leg2", new AnimationChannel(AnimationChannel.Targets.f_232251_,
                         new Keyframe(0.0F, KeyframeAnimations.m_253186_(-45.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),

@@ -33,6 +33,10 @@ public class AttributeInstance {
 		modifiers.put(modifier.getId(), modifier);
 	}
 
+	public void m_22130_(AttributeModifier modifier) {
+		modifiers.remove(modifier.getId());
+	}
+
 	// Base plus additions; then each MULTIPLY_BASE adds a share of that; then each MULTIPLY_TOTAL scales it.
 	public double m_22135_() {
 		double base = baseValue;
