@@ -37,11 +37,10 @@ public abstract class Entity {
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private AABB bb;
 	private float yRot, xRot;
-	private boolean onGround, removed, noGravity, silent, invisible, glowing, customNameVisible, shiftKeyDown;
+	private boolean onGround, removed, noGravity, silent, invisible, glowing, customNameVisible;
 	private Component customName;
 	private CompoundTag persistentData = new CompoundTag();
 	private float maxUpStep = 0.6f;
-	private Entity vehicle;
 	private int remainingFireTicks;
 	private float moveDist, nextStep = 1;
 	public int f_19797_;
@@ -327,20 +326,11 @@ public abstract class Entity {
 	}
 
 	public boolean m_20159_() {
-		return vehicle != null;
-	}
-
-	public boolean startRiding(Entity vehicle) {
-		this.vehicle = vehicle;
-		return true;
+		return false;
 	}
 
 	public boolean m_6144_() {
-		return shiftKeyDown;
-	}
-
-	public void setShiftKeyDown(boolean down) {
-		shiftKeyDown = down;
+		return false;
 	}
 
 	public boolean m_5833_() {

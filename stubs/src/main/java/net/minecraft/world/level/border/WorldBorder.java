@@ -5,18 +5,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.phys.AABB;
 
 public class WorldBorder {
-	private double centerX, centerZ;
-	private double size = 5.9999968E7D;
-
-	// Host entries: a square of the given side around the centre.
-	public void setCenter(double x, double z) {
-		centerX = x;
-		centerZ = z;
-	}
-
-	public void setSize(double size) {
-		this.size = size;
-	}
+	// A square of the given side around the centre.
+	private final double centerX = 0, centerZ = 0;
+	private final double size = 5.9999968E7D;
 
 	public double getMinX() {
 		return centerX - size / 2.0D;
