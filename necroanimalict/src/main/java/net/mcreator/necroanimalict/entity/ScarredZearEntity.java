@@ -10,7 +10,7 @@ import net.mcreator.necroanimalict.procedures.ScZearWalkPlaybackConditionProcedu
 import net.mcreator.necroanimalict.procedures.ScZearattPlaybackConditionProcedure;
 import net.mcreator.necroanimalict.procedures.ScarredZearOnEntityTickUpdateProcedure;
 import net.mcreator.necroanimalict.procedures.ScarredZearOnInitialEntitySpawnProcedure;
-import net.mcreator.necroanimalict.procedures.ZcPlaybackConditionearidleProcedure;
+import net.mcreator.necroanimalict.procedures.ZcearidlePlaybackConditionProcedure;
 import net.mcreator.necroanimalict.procedures.ZcearsitPlaybackConditionProcedure;
 import net.mcreator.necroanimalict.procedures.ZcearstuckProcedure;
 import net.mcreator.necroanimalict.procedures.ZearNaturalEntitySpawningConditionProcedure;
@@ -273,7 +273,7 @@ public class ScarredZearEntity extends Monster {
 		// and all use the same f_19797_ value.
 		if (this.m_9236_().m_5776_()) {
 			this.animationState0.m_246184_(ScZearPlaybackConditionProcedure.execute(this), this.f_19797_);
-			this.animationState1.m_246184_(ZcPlaybackConditionearidleProcedure.execute(this), this.f_19797_);
+			this.animationState1.m_246184_(ZcearidlePlaybackConditionProcedure.execute(this), this.f_19797_);
 			this.animationState2.m_246184_(ScZearWalkPlaybackConditionProcedure.execute(this), this.f_19797_);
 			this.animationState3.m_246184_(ScZearRunPlaybackConditionProcedure.execute(this), this.f_19797_);
 			this.animationState4.m_246184_(ScZearRun2PlaybackConditionProcedure.execute(this), this.f_19797_);

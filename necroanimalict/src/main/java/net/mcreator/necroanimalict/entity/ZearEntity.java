@@ -1,7 +1,7 @@
 package net.mcreator.necroanimalict.entity;
 
 import net.mcreator.necroanimalict.init.NecroanimalictModEntities;
-import net.mcreator.necroanimalict.procedures.ZPlaybackConditionearidleProcedure;
+import net.mcreator.necroanimalict.procedures.ZearidlePlaybackConditionProcedure;
 import net.mcreator.necroanimalict.procedures.ZearOnEntityTickUpdateProcedure;
 import net.mcreator.necroanimalict.procedures.ZearRun2PlaybackConditionProcedure;
 import net.mcreator.necroanimalict.procedures.ZearRunPlaybackConditionProcedure;
@@ -278,7 +278,7 @@ public class ZearEntity extends Monster {
 			// All six states are set independently from their own procedure, with f_19797_ as the
 			// time. Nothing here prevents two from playing together; any exclusivity has to come
 			// from the procedures' conditions.
-			this.animationState1.m_246184_(ZPlaybackConditionearidleProcedure.execute(this), this.f_19797_);
+			this.animationState1.m_246184_(ZearidlePlaybackConditionProcedure.execute(this), this.f_19797_);
 			this.animationState2.m_246184_(ZearWalkPlaybackConditionProcedure.execute(this), this.f_19797_);
 			this.animationState3.m_246184_(ZearRunPlaybackConditionProcedure.execute(this), this.f_19797_);
 			this.animationState4.m_246184_(ZearRun2PlaybackConditionProcedure.execute(this), this.f_19797_);

@@ -1,6 +1,6 @@
 package net.mcreator.necroanimalict.potion;
 
-import net.mcreator.necroanimalict.procedures.ConfusionActiveTickConditionProcedure;
+import net.mcreator.necroanimalict.procedures.ConfusionOnEffectActiveTickProcedure;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
@@ -15,7 +15,7 @@ public class ConfusionMobEffect extends MobEffect {
 	 */
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
-		ConfusionActiveTickConditionProcedure.execute(entity);
+		ConfusionOnEffectActiveTickProcedure.execute(entity);
 	}
 
 	/**

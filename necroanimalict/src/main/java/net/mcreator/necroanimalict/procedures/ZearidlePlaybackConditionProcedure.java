@@ -3,7 +3,7 @@ package net.mcreator.necroanimalict.procedures;
 import net.mcreator.necroanimalict.entity.ZearEntity;
 import net.minecraft.world.entity.Entity;
 
-public class ZPlaybackConditionearidleProcedure {
+public class ZearidlePlaybackConditionProcedure {
 
 	public static boolean execute(Entity entity) {
 

@@ -3,7 +3,7 @@ package net.mcreator.necroanimalict.procedures;
 import net.mcreator.necroanimalict.entity.ScarredZearEntity;
 import net.minecraft.world.entity.Entity;
 
-public class ZcPlaybackConditionearidleProcedure {
+public class ZcearidlePlaybackConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
