@@ -14,10 +14,6 @@ public class ZarrotBeginClimbProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		boolean input_world = false;
-		Entity input_entity = null;
-		input_world = world.m_5776_();
-		input_entity = entity;
 		if (entity instanceof ZarrotEntity zarrot) {
 			CompoundTag data = zarrot.getPersistentData();
 			zarrot.m_20088_().m_135381_(ZarrotEntity.DATA_FlightState, 2);

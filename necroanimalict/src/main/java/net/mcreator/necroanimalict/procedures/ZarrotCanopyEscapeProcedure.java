@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 
 import net.mcreator.necroanimalict.entity.ZarrotEntity;
@@ -30,14 +29,6 @@ public class ZarrotCanopyEscapeProcedure {
     public static void execute(LevelAccessor world, Entity entity) {
         if (entity == null)
             return;
-        boolean input_world = false;
-        Entity input_entity = null;
-        {
-            
-            
-            input_world = world.isClientSide(); 
-            input_entity = entity;
-        }
         if (world instanceof ServerLevel serverLevel && entity instanceof ZarrotEntity bird) {
             CompoundTag data = bird.getPersistentData();
             Vec3 start = bird.getBoundingBox().getCenter();
@@ -150,14 +141,14 @@ public class ZarrotCanopyEscapeProcedure {
                 HashSet<BlockPos> seen = new HashSet<>();
                 visited.add(new Node(0, 0, 0, -1));
                 seen.add(BlockPos.ZERO);
-                double bias = data.getDouble("ZarrotEscapeBiasX");
+                double biasX = data.getDouble("ZarrotEscapeBiasX");
                 double biasZ = data.getDouble("ZarrotEscapeBiasZ");
 
                 // Try neighbours along the preferred direction first
                 ArrayList<BlockPos> moves = new ArrayList<>(List.of(new BlockPos(1, 0, 0), new BlockPos(-1, 0, 0), new BlockPos(0, 0, 1), new BlockPos(0, 0, -1), new BlockPos(0, 1, 0), new BlockPos(0, -1, 0)));
                 // Moves are sorted by descending alignment with the bias. The small vertical term
                 // ranks up before down when the horizontal terms are equal.
-                moves.sort(java.util.Comparator.comparingDouble(p -> -((double) p.getX() * bias + (double) p.getZ() * biasZ + p.getY() * 0.10D)));
+                moves.sort(Comparator.comparingDouble(p -> -((double) p.getX() * biasX + (double) p.getZ() * biasZ + p.getY() * 0.10D)));
 
                 // Breadth-first search for a cell with open sky above; otherwise keep the best-scoring cell
                 int best = 0;
@@ -178,7 +169,7 @@ public class ZarrotCanopyEscapeProcedure {
                     // The score favours horizontal distance, then the bias direction, then a
                     // little height. For node (3,1,0) with bias (1,0), the score is 3 + 2.1 + 0.15
                     // = 5.25.
-                    double score = Math.sqrt((double) node.x() * node.x() + (double) node.z() * node.z()) + ((double) node.x() * bias + (double) node.z() * biasZ) * 0.7D + node.y() * 0.15D;
+                    double score = Math.sqrt((double) node.x() * node.x() + (double) node.z() * node.z()) + ((double) node.x() * biasX + (double) node.z() * biasZ) * 0.7D + node.y() * 0.15D;
                     if (score > bestScore) {
                         bestScore = score;
                         best = i;

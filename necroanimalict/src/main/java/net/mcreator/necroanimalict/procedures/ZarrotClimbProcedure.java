@@ -15,14 +15,6 @@ public class ZarrotClimbProcedure {
     public static void execute(LevelAccessor world, Entity entity) {
         if (entity == null)
             return;
-        boolean input_world = false;
-        Entity input_entity = null;
-        {
-            
-            
-            input_world = world.isClientSide(); 
-            input_entity = entity;
-        }
         if (entity instanceof ZarrotEntity bird) {
             CompoundTag data = bird.getPersistentData();
             int ticks = data.getInt("ZarrotStateTicks");

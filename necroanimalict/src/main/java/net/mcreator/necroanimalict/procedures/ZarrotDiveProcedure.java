@@ -19,14 +19,6 @@ public class ZarrotDiveProcedure {
     public static void execute(LevelAccessor world, Entity entity) {
         if (entity == null)
             return;
-        boolean input_world = false;
-        Entity input_entity = null;
-        {
-            
-            
-            input_world = world.isClientSide(); 
-            input_entity = entity;
-        }
         if (world instanceof ServerLevel serverLevel && entity instanceof ZarrotEntity bird) {
             CompoundTag data = bird.getPersistentData();
             LivingEntity target = bird.getTarget();

@@ -14,16 +14,10 @@ public class ZarrotDiveVisualsProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		Entity input_entity = null;
-		{
-			
-			
-			input_entity = entity; 
-		}
-		if (input_entity instanceof ZarrotEntity bird && !bird.level().isClientSide()) {
+		if (entity instanceof ZarrotEntity bird && !bird.level().isClientSide()) {
 			CompoundTag data = bird.getPersistentData();
 			LivingEntity target = bird.getTarget();
-			int state = (int) bird.getEntityData().get(ZarrotEntity.DATA_FlightState);
+			int state = bird.getEntityData().get(ZarrotEntity.DATA_FlightState);
 			// Watch ticks apply only in state 0 and are clamped to 0..100. Other states send 0.
 			int watchTicks = state == 0 ? Mth.clamp(data.getInt("ZarrotWatchTicks"), 0, 100) : 0;
 			// -1 means there is no visual target.

@@ -24,10 +24,6 @@ public class ZarrotFlightMaintainProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		boolean city_load_boolean_input_world = false;
-		Entity city_load_entity_input_entity = null;
-		city_load_boolean_input_world = world.m_5776_();
-		city_load_entity_input_entity = entity;
 		if (world instanceof ServerLevel _level && entity instanceof ZarrotEntity zarrot) {
 			CompoundTag zData = zarrot.getPersistentData();
 			RandomSource rng = zarrot.m_217043_();
@@ -110,9 +106,9 @@ public class ZarrotFlightMaintainProcedure {
 				}
 				zarrot.m_6710_(target);
 				double catRadius = Math.max(0D, zData.m_128459_("ZarrotCfgCatScareRadius"));
-				// Cats are checked only in state 1; the first live cat in range gets a 60-tick
-				// countdown and the bird climbs.
-				if (catRadius > 0D && zarrot.m_20088_().<Integer>m_135370_(ZarrotEntity.DATA_FlightState) == 1) {
+				// Cats are checked only in state 1; the first live cat in range hisses, and the bird
+				// takes a 60-tick ZarrotCatScared countdown and climbs.
+				if (catRadius > 0D && zarrot.m_20088_().m_135370_(ZarrotEntity.DATA_FlightState) == 1) {
 					List<Cat> scaredCats = _level.m_6443_(Cat.class, zarrot.m_20191_().m_82400_(catRadius), Entity::m_6084_);
 					if (!scaredCats.isEmpty()) {
 						Cat cat = scaredCats.get(0);
@@ -125,7 +121,7 @@ public class ZarrotFlightMaintainProcedure {
 			if (zData.m_128451_("ZarrotCatScared") > 0)
 				zData.m_128405_("ZarrotCatScared", zData.m_128451_("ZarrotCatScared") - 1);
 			// A dive cannot continue without a target, so state 1 with none switches to climbing.
-			if (target == null && zarrot.m_20088_().<Integer>m_135370_(ZarrotEntity.DATA_FlightState) == 1)
+			if (target == null && zarrot.m_20088_().m_135370_(ZarrotEntity.DATA_FlightState) == 1)
 				ZarrotBeginClimbProcedure.execute(world, zarrot);
 			ZarrotPersonalityProcedure.execute(world, zarrot);
 			// Refreshed every 10 ticks, offset per bird, or at once when no anchor has been stored

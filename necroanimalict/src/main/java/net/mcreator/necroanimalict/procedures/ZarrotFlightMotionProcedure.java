@@ -22,15 +22,11 @@ public class ZarrotFlightMotionProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		boolean city_load_boolean_input_world = false;
-		Entity city_load_entity_input_entity = null;
-		city_load_boolean_input_world = world.m_5776_();
-		city_load_entity_input_entity = entity;
 		if (world instanceof ServerLevel _level && entity instanceof ZarrotEntity zarrot) {
 			CompoundTag zData = zarrot.getPersistentData();
-			int fState = zarrot.m_20088_().<Integer>m_135370_(ZarrotEntity.DATA_FlightState);
+			int fState = zarrot.m_20088_().m_135370_(ZarrotEntity.DATA_FlightState);
 			// Sweeps the hitbox along the move in small steps, checking world bounds, loaded chunks, border and collisions
-			final class Lane {
+			final class SweepCheck {
 				boolean clear(Vec3 vec) {
 					// One check per 0.3 blocks of travel, at least one; a move of length 1.0 is
 					// tested at 4 points.
@@ -44,7 +40,7 @@ public class ZarrotFlightMotionProcedure {
 					return true;
 				}
 			}
-			Lane sweep = new Lane();
+			SweepCheck sweep = new SweepCheck();
 			double speed = zData.m_128459_("ZarrotSpeed");
 			if (fState != 1) {
 				double designed = fState == 2 ? zData.m_128459_("ZarrotCfgClimbSpeed") : zData.m_128459_("ZarrotCfgCruiseSpeed");
@@ -95,9 +91,9 @@ public class ZarrotFlightMotionProcedure {
 			// Periodically check whether the bird has barely moved since the last checkpoint
 			if (progressTicks >= Math.max(10D, zData.m_128459_("ZarrotCfgStuckCheckTicks"))) {
 				Vec3 oldProgress = new Vec3(zData.m_128459_("ZarrotProgressX"), zData.m_128459_("ZarrotProgressY"), zData.m_128459_("ZarrotProgressZ"));
-				double stuck = Math.max(0.1D, zData.m_128459_("ZarrotCfgStuckDistance"));
+				double stuckDistance = Math.max(0.1D, zData.m_128459_("ZarrotCfgStuckDistance"));
 				// A zero scale means no motion is expected, so it never counts as stuck.
-				forceFinalCheck = attrScale > 0D && zarrot.m_20182_().m_82557_(oldProgress) < stuck * stuck;
+				forceFinalCheck = attrScale > 0D && zarrot.m_20182_().m_82557_(oldProgress) < stuckDistance * stuckDistance;
 				zData.m_128347_("ZarrotProgressX", zarrot.m_20185_());
 				zData.m_128347_("ZarrotProgressY", zarrot.m_20186_());
 				zData.m_128347_("ZarrotProgressZ", zarrot.m_20189_());
@@ -105,7 +101,7 @@ public class ZarrotFlightMotionProcedure {
 			}
 			zData.m_128405_("ZarrotProgressTicks", progressTicks);
 			// The probe looks twice the step ahead, at least 0.8 blocks.
-			double experimental = Math.max(0.8D, speed * 2D);
+			double probeDistance = Math.max(0.8D, speed * 2D);
 			LivingEntity diveTarget = zarrot.m_5448_();
 			// While diving, shorten the probe and speed so the bird stops at the target's hitbox
 			if (fState == 1 && diveTarget != null && diveTarget.m_6084_()) {
@@ -113,15 +109,15 @@ public class ZarrotFlightMotionProcedure {
 				// marks where the bird's centre meets the target; the extra 0.025 ensures contact.
 				AABB targetBox = diveTarget.m_20191_().m_82377_(zarrot.m_20205_() * 0.5D + 0.15D, zarrot.m_20206_() * 0.5D + 0.1D, zarrot.m_20205_() * 0.5D + 0.15D);
 				if (!targetBox.m_82390_(center)) {
-					Optional<Vec3> hit = targetBox.m_82371_(center, center.m_82549_(flightDir.m_82490_(experimental)));
+					Optional<Vec3> hit = targetBox.m_82371_(center, center.m_82549_(flightDir.m_82490_(probeDistance)));
 					if (hit.isPresent()) {
 						double distance = center.m_82554_(hit.get()) + 0.025D;
-						experimental = Math.min(experimental, distance);
+						probeDistance = Math.min(probeDistance, distance);
 						speed = Math.min(speed, distance);
 					}
 				}
 			}
-			boolean blocked = !sweep.clear(flightDir.m_82490_(experimental));
+			boolean blocked = !sweep.clear(flightDir.m_82490_(probeDistance));
 			if (blocked && (fState == 1 || fState == 2) && !zData.m_128471_("ZarrotEscapeActive")) {
 				if (fState == 1) {
 					ZarrotBeginClimbProcedure.execute(world, zarrot);

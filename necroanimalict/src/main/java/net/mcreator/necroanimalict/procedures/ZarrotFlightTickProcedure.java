@@ -9,21 +9,17 @@ public class ZarrotFlightTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		boolean city_load_boolean_input_world = false;
-		Entity city_load_entity_input_entity = null;
 		if (!world.m_5776_()) {
-			city_load_boolean_input_world = world.m_5776_();
-			city_load_entity_input_entity = entity;
 			// The cast requires the entity to be a Mob; anything else throws.
 			if (entity.m_6084_() && !((Mob) entity).m_21525_()) {
 				// Maintain runs first so a state change it makes, such as starting a climb,
 				// applies this tick.
 				ZarrotFlightMaintainProcedure.execute(world, entity);
-				if ((entity instanceof ZarrotEntity _datEntI ? _datEntI.m_20088_().<Integer>m_135370_(ZarrotEntity.DATA_FlightState) : 0) == 0) {
+				if ((entity instanceof ZarrotEntity _datEntI ? _datEntI.m_20088_().m_135370_(ZarrotEntity.DATA_FlightState) : 0) == 0) {
 					ZarrotOrbitProcedure.execute(world, entity);
-				} else if ((entity instanceof ZarrotEntity _datEntI ? _datEntI.m_20088_().<Integer>m_135370_(ZarrotEntity.DATA_FlightState) : 0) == 1) {
+				} else if ((entity instanceof ZarrotEntity _datEntI ? _datEntI.m_20088_().m_135370_(ZarrotEntity.DATA_FlightState) : 0) == 1) {
 					ZarrotDiveProcedure.execute(world, entity);
-				} else if ((entity instanceof ZarrotEntity _datEntI ? _datEntI.m_20088_().<Integer>m_135370_(ZarrotEntity.DATA_FlightState) : 0) == 2) {
+				} else if ((entity instanceof ZarrotEntity _datEntI ? _datEntI.m_20088_().m_135370_(ZarrotEntity.DATA_FlightState) : 0) == 2) {
 					ZarrotClimbProcedure.execute(world, entity);
 				}
 				// Motion runs after the state behaviour; a state outside 0–2 skips the behaviour

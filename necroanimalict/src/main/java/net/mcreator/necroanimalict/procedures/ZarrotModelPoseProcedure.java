@@ -15,8 +15,6 @@ public class ZarrotModelPoseProcedure {
     public static void execute(double x, Entity entity) {
         if (entity == null)
             return;
-        double input_x = 0;
-        input_x = x;
         if (entity instanceof ZarrotEntity bird) {
             CompoundTag d = bird.getPersistentData();
             double alpha = Mth.m_14008_(x - bird.f_19797_, 0, 1);

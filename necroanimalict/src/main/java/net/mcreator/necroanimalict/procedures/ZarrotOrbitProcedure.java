@@ -18,8 +18,6 @@ public class ZarrotOrbitProcedure {
     public static void execute(LevelAccessor world, Entity entity) {
         if (entity == null)
             return;
-        boolean input_world = false;
-        input_world = world.m_5776_();
         if (entity instanceof ZarrotEntity bird) {
             CompoundTag d = bird.getPersistentData();
             LivingEntity target = bird.m_5448_();

@@ -19,10 +19,6 @@ public class ZarrotPersonalityProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		boolean isClientSide = false;
-		Entity _ent = null;
-		isClientSide = world.m_5776_();
-		_ent = entity;
 		if (world instanceof ServerLevel _level && entity instanceof ZarrotEntity _bird) {
 			CompoundTag _data = _bird.getPersistentData();
 			RandomSource _random = _bird.m_217043_();
@@ -49,7 +45,7 @@ public class ZarrotPersonalityProcedure {
 				_data.m_128405_("ZarrotWatchTicks", 0);
 				_data.m_128405_("ZarrotWatchedTarget", _targetId);
 			}
-			int _flightState = (int) (_bird.m_20088_().m_135370_(ZarrotEntity.DATA_FlightState));
+			int _flightState = _bird.m_20088_().m_135370_(ZarrotEntity.DATA_FlightState);
 			// While flying or escaping, the habit countdown pauses and the watch counter stays at
 			// zero.
 			if (_flightState != 0 || _data.m_128471_("ZarrotEscapeActive")) {

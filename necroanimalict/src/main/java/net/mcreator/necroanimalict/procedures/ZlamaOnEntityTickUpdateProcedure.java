@@ -1,7 +1,6 @@
 package net.mcreator.necroanimalict.procedures;
 
 import java.util.Comparator;
-import java.util.List;
 
 import net.mcreator.necroanimalict.NecroanimalictMod;
 import net.mcreator.necroanimalict.entity.InfestationcloudsEntity;
@@ -11,12 +10,10 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -36,12 +33,10 @@ public class ZlamaOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double disttotarget = 0;
-		boolean ok = false;
 		if ((entity instanceof Mob _mob ? _mob.getTarget() : null) instanceof LivingEntity) {
 			// A point at the feet inflated by 5 gives a 10×10×10 box. Sorting by distance only
 			// changes the order in which tasks are queued.
-			for (Entity aoeentity : (List<Entity>) world.getEntitiesOfClass(Entity.class, new AABB(new Vec3(entity.getX(), entity.getY(), entity.getZ()), new Vec3(entity.getX(), entity.getY(), entity.getZ())).inflate(10 / 2d),
+			for (Entity aoeentity : world.getEntitiesOfClass(Entity.class, new AABB(new Vec3(entity.getX(), entity.getY(), entity.getZ()), new Vec3(entity.getX(), entity.getY(), entity.getZ())).inflate(10 / 2d),
 					e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(new Vec3(entity.getX(), entity.getY(), entity.getZ())))).toList()) {
 				// Only the target is probed, so a wall between it and the Zlama clears DATA_ok.
 				if (aoeentity == (entity instanceof Mob _mob ? _mob.getTarget() : null)) {
@@ -63,7 +58,7 @@ public class ZlamaOnEntityTickUpdateProcedure {
 								// -0.95, reaching 95% of the way. Distance only advances through
 								// air, so once a solid block is hit, the remaining samples hit the
 								// same block.
-								for (int index0 = 0; index0 < (int) (20); index0++) {
+								for (int index0 = 0; index0 < 20; index0++) {
 									if (world.isEmptyBlock(BlockPos.containing(entity.getX() + _entity.getPersistentData().getDouble("aoe_x") * _entity.getPersistentData().getDouble("distance"),
 											(entity.getY() + entity.getBbHeight()) + _entity.getPersistentData().getDouble("aoe_y") * _entity.getPersistentData().getDouble("distance"),
 											entity.getZ() + _entity.getPersistentData().getDouble("aoe_z") * _entity.getPersistentData().getDouble("distance")))) {
@@ -113,20 +108,20 @@ public class ZlamaOnEntityTickUpdateProcedure {
 									// A null player sends the sound to all nearby players. It
 									// plays at the passed x, y, z.
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.camel.sit")), SoundSource.NEUTRAL, 1, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.camel.sit")), SoundSource.NEUTRAL, 1, 1);
 								} else {
-									_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.camel.sit")), SoundSource.NEUTRAL, 1,
+									_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.camel.sit")), SoundSource.NEUTRAL, 1,
 											1, false);
 								}
 							}
 							// The block below already decrements this in the same tick, so the
 							// volley fires on the 50th decrement.
 							if (entity instanceof ZlamaEntity _datSetInt)
-								_datSetInt.getEntityData().set(ZlamaEntity.DATA_countdown1, (int) (50));
+								_datSetInt.getEntityData().set(ZlamaEntity.DATA_countdown1, 50);
 							if (entity instanceof ZlamaEntity _datSetBool)
-								_datSetBool.getEntityData().set(ZlamaEntity.DATA_loading, (boolean) (true));
+								_datSetBool.getEntityData().set(ZlamaEntity.DATA_loading, true);
 							if (entity instanceof ZlamaEntity _datSetBool)
-								_datSetBool.getEntityData().set(ZlamaEntity.DATA_SET, (boolean) (true));
+								_datSetBool.getEntityData().set(ZlamaEntity.DATA_SET, true);
 						}
 					}
 				}
@@ -150,9 +145,9 @@ public class ZlamaOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.spit")), SoundSource.NEUTRAL, 1, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.spit")), SoundSource.NEUTRAL, 1, 1);
 								} else {
-									_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.spit")), SoundSource.NEUTRAL, 1,
+									_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.spit")), SoundSource.NEUTRAL, 1,
 											1, false);
 								}
 							}
@@ -160,46 +155,46 @@ public class ZlamaOnEntityTickUpdateProcedure {
 							// different height and Z offsets, with speed 2 or 3 and spread 0 to 3.
 							// They spawn only on a ServerLevel.
 							if (world instanceof ServerLevel _level) {
-								Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new InfestationcloudsEntity((EntityType<InfestationcloudsEntity>) NecroanimalictModEntities.INFESTATIONCLOUDS
-										.get(), 0, 0, 0, _level), (int) 0, (byte) 0), entity, (float) 1, (boolean) true, (boolean) false, (boolean) false, (AbstractArrow.Pickup) AbstractArrow.Pickup.DISALLOWED);
+								Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(new InfestationcloudsEntity(NecroanimalictModEntities.INFESTATIONCLOUDS
+										.get(), 0, 0, 0, _level), 0, (byte) 0), entity, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.setPos(entity.getX() + entity.getLookAngle().x, entity.getY() + entity.getLookAngle().y + 1.5, entity.getZ() + entity.getLookAngle().z);
-								_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, (float) 2, (float) 0);
+								_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 2, 0);
 								_level.addFreshEntity(_entityToSpawn);
 							}
 							if (world instanceof ServerLevel _level) {
-								Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new InfestationcloudsEntity((EntityType<InfestationcloudsEntity>) NecroanimalictModEntities.INFESTATIONCLOUDS
-										.get(), 0, 0, 0, _level), (int) 0, (byte) 0), entity, (float) 1, (boolean) true, (boolean) false, (boolean) false, (AbstractArrow.Pickup) AbstractArrow.Pickup.DISALLOWED);
+								Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(new InfestationcloudsEntity(NecroanimalictModEntities.INFESTATIONCLOUDS
+										.get(), 0, 0, 0, _level), 0, (byte) 0), entity, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.setPos(entity.getX() + entity.getLookAngle().x, entity.getY() + entity.getLookAngle().y - 1.5, entity.getZ() + entity.getLookAngle().z + 0.5);
-								_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, (float) 2, (float) 2);
+								_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 2, 2);
 								_level.addFreshEntity(_entityToSpawn);
 							}
 							if (world instanceof ServerLevel _level) {
-								Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new InfestationcloudsEntity((EntityType<InfestationcloudsEntity>) NecroanimalictModEntities.INFESTATIONCLOUDS
-										.get(), 0, 0, 0, _level), (int) 0, (byte) 0), entity, (float) 1, (boolean) true, (boolean) false, (boolean) false, (AbstractArrow.Pickup) AbstractArrow.Pickup.DISALLOWED);
+								Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(new InfestationcloudsEntity(NecroanimalictModEntities.INFESTATIONCLOUDS
+										.get(), 0, 0, 0, _level), 0, (byte) 0), entity, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.setPos(entity.getX() + entity.getLookAngle().x, entity.getY() + entity.getLookAngle().y + 1.5, entity.getZ() + entity.getLookAngle().z - 0.5);
-								_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, (float) 2, (float) 3);
+								_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 2, 3);
 								_level.addFreshEntity(_entityToSpawn);
 							}
 							if (world instanceof ServerLevel _level) {
-								Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new InfestationcloudsEntity((EntityType<InfestationcloudsEntity>) NecroanimalictModEntities.INFESTATIONCLOUDS
-										.get(), 0, 0, 0, _level), (int) 0, (byte) 0), entity, (float) 1, (boolean) true, (boolean) false, (boolean) false, (AbstractArrow.Pickup) AbstractArrow.Pickup.DISALLOWED);
+								Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(new InfestationcloudsEntity(NecroanimalictModEntities.INFESTATIONCLOUDS
+										.get(), 0, 0, 0, _level), 0, (byte) 0), entity, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.setPos(entity.getX() + entity.getLookAngle().x, entity.getY() + entity.getLookAngle().y + 2.2, entity.getZ() + entity.getLookAngle().z - 0.5);
-								_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, (float) 3, (float) 3);
+								_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 3, 3);
 								_level.addFreshEntity(_entityToSpawn);
 							}
 							if (world instanceof ServerLevel _level) {
-								Projectile _entityToSpawn = initArrowProjectile(createArrowWeaponItemStack(new InfestationcloudsEntity((EntityType<InfestationcloudsEntity>) NecroanimalictModEntities.INFESTATIONCLOUDS
-										.get(), 0, 0, 0, _level), (int) 0, (byte) 0), entity, (float) 1, (boolean) true, (boolean) false, (boolean) false, (AbstractArrow.Pickup) AbstractArrow.Pickup.DISALLOWED);
+								Projectile _entityToSpawn = initArrowProjectile(applyKnockbackAndPiercing(new InfestationcloudsEntity(NecroanimalictModEntities.INFESTATIONCLOUDS
+										.get(), 0, 0, 0, _level), 0, (byte) 0), entity, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 								_entityToSpawn.setPos(entity.getX() + entity.getLookAngle().x, entity.getY() + entity.getLookAngle().y + 1.5, entity.getZ() + entity.getLookAngle().z + 0.5);
-								_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, (float) 3, (float) 3);
+								_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 3, 3);
 								_level.addFreshEntity(_entityToSpawn);
 							}
 							// Clearing loading starts the cooldown in this same tick, where
 							// countdown2 already drops to 29.
 							if (entity instanceof ZlamaEntity _datSetBool)
-								_datSetBool.getEntityData().set(ZlamaEntity.DATA_loading, (boolean) (false));
+								_datSetBool.getEntityData().set(ZlamaEntity.DATA_loading, false);
 							if (entity instanceof ZlamaEntity _datSetInt)
-								_datSetInt.getEntityData().set(ZlamaEntity.DATA_countdown2, (int) (30));
+								_datSetInt.getEntityData().set(ZlamaEntity.DATA_countdown2, 30);
 						}
 					}
 				}
@@ -213,7 +208,7 @@ public class ZlamaOnEntityTickUpdateProcedure {
 					// ZlamaAICondition returns false.
 					if ((entity instanceof ZlamaEntity _datEntInt ? _datEntInt.getEntityData().get(ZlamaEntity.DATA_countdown2) : 0) == 0) {
 						if (entity instanceof ZlamaEntity _datSetBool)
-							_datSetBool.getEntityData().set(ZlamaEntity.DATA_SET, (boolean) (false));
+							_datSetBool.getEntityData().set(ZlamaEntity.DATA_SET, false);
 					}
 				}
 			}
@@ -240,7 +235,7 @@ public class ZlamaOnEntityTickUpdateProcedure {
 	 * Every caller passes knockback 0 and piercing 0, so neither setter runs and the projectile
 	 * keeps its defaults.
 	 */
-	private static AbstractArrow createArrowWeaponItemStack(AbstractArrow entityToSpawn, int knockback, byte piercing) {
+	private static AbstractArrow applyKnockbackAndPiercing(AbstractArrow entityToSpawn, int knockback, byte piercing) {
 		if (knockback > 0)
 			entityToSpawn.setKnockback(knockback);
 		if (piercing > 0)
