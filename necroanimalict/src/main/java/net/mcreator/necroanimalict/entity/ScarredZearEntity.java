@@ -182,22 +182,22 @@ public class ScarredZearEntity extends Monster {
 	public SoundEvent m_7515_() {
 		// Names under the necroanimalict namespace look up this mod's own sounds. The step sound
 		// uses the built-in polar bear name, and every lookup goes to the registry on each call.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zearambt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zearambt"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.polar_bear.step")), 0.15f, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.polar_bear.step")), 0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zearhurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zearhurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zeardies"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zeardies"));
 	}
 
 	@Override

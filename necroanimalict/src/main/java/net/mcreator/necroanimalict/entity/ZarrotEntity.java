@@ -109,16 +109,16 @@ public class ZarrotEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zirdambt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zirdambt"));
 	}
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zirdhurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zirdhurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zirdhurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zirdhurt"));
 	}
 
 	/**

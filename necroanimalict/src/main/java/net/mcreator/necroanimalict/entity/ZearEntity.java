@@ -114,7 +114,7 @@ public class ZearEntity extends Monster {
 			protected double m_6639_(LivingEntity entity) {
 				// Fixed at 2.25 whatever the target is, whereas ZheepEntity derives this value
 				// from entity widths.
-				return (double) 2.25;
+				return 2.25;
 			}
 
 			@Override
@@ -198,24 +198,24 @@ public class ZearEntity extends Monster {
 	public SoundEvent m_7515_() {
 		// Looked up by name in the Forge sound registry on every call. The id must match a sound
 		// registered under the necroanimalict namespace.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zearambt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zearambt"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
 		// A ResourceLocation without a namespace resolves under minecraft, so this step sound is
 		// the vanilla one, while the other Zear sounds use necroanimalict.
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.polar_bear.step")), 0.15f, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.polar_bear.step")), 0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zearhurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zearhurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zeardies"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zeardies"));
 	}
 
 	@Override

@@ -58,7 +58,7 @@ public class ZigEntity extends Monster {
 			protected double m_6639_(LivingEntity entity) {
 				// Own width squared plus the target's width. With both at 0.9 this gives
 				// 0.81 + 0.9 = 1.71.
-				return (double) (f_25540_.m_20205_() * f_25540_.m_20205_() + entity.m_20205_());
+				return f_25540_.m_20205_() * f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));

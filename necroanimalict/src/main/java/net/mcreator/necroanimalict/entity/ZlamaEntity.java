@@ -107,8 +107,8 @@ public class ZlamaEntity extends Monster {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
 				// Attack reach is this mob's width squared plus the target's width. With widths
-				// 0.9 and 0.6 that is 0.81 + 0.6 = 1.41.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				// 0.8 and 0.6 that is 0.64 + 0.6 = 1.24.
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 
 			@Override
@@ -137,11 +137,11 @@ public class ZlamaEntity extends Monster {
 		// Target goals go into f_21346_, a separate selector from f_21345_. These priorities only
 		// rank players, iron golems and villagers against each other.
 		this.f_21346_
-				.m_25352_(2, new NearestAttackableTargetGoal((Mob) this, Player.class, false, false));
+				.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, false, false));
 		this.f_21346_.m_25352_(3,
-				new NearestAttackableTargetGoal((Mob) this, IronGolem.class, false, false));
+				new NearestAttackableTargetGoal(this, IronGolem.class, false, false));
 		this.f_21346_
-				.m_25352_(4, new NearestAttackableTargetGoal((Mob) this, Villager.class, false, false));
+				.m_25352_(4, new NearestAttackableTargetGoal(this, Villager.class, false, false));
 		// Wandering is gated the same way. While the procedure is false, only FloatGoal and
 		// RandomLookAroundGoal can run.
 		this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 0.8) {
@@ -252,8 +252,8 @@ public class ZlamaEntity extends Monster {
 	}
 
 	public static void init() {
-		// This uses the same spawn condition procedure as ZoatEntity. Changing it affects both
-		// mobs.
+		// Most of the mod's mobs share this spawn condition procedure. Changing it affects them
+		// all.
 		SpawnPlacements.m_21754_(NecroanimalictModEntities.ZLAMA.get(), SpawnPlacements.Type.ON_GROUND,
 				Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
 					int x = pos.m_123341_();

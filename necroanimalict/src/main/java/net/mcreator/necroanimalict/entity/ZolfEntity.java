@@ -46,8 +46,8 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Monster whose movement and combat goals are all gated by RidenoatProcedure. Five synced values
- * are kept both in entity data and in the saved tag.
+ * Monster whose melee, leap, stroll and retaliation goals are gated by RidenoatProcedure. Five
+ * synced values are kept both in entity data and in the saved tag.
  */
 public class ZolfEntity extends Monster {
 
@@ -77,7 +77,7 @@ public class ZolfEntity extends Monster {
 	public ZolfEntity(EntityType<ZolfEntity> type, Level world) {
 		super(type, world);
 		m_274367_(2);
-		((Mob) this).f_21364_ = 3;
+		this.f_21364_ = 3;
 		m_21557_(false);
 	}
 
@@ -108,7 +108,7 @@ public class ZolfEntity extends Monster {
 			protected double m_6639_(LivingEntity entity) {
 				// Own m_20205_ squared plus the target's m_20205_, not squared. For example, 1.0
 				// and 0.6 give 1.0 + 0.6 = 1.6.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 
 			@Override
@@ -215,23 +215,23 @@ public class ZolfEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:wolfambt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:wolfambt"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
 		// A path with no namespace resolves in the default one. Volume 0.15 and pitch 1 are fixed.
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.step")), 0.15f, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.step")), 0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zolfhurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zolfhurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:wolfdeath"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:wolfdeath"));
 	}
 
 	@Override
@@ -248,11 +248,11 @@ public class ZolfEntity extends Monster {
 		super.m_7380_(compound);
 		// The key strings here must match those read in m_7378_. Renaming one side silently drops
 		// the value on load.
-		compound.m_128379_("Datalatched", (Boolean) this.f_19804_.m_135370_(DATA_latched));
-		compound.m_128405_("Datacurrentpx", (Integer) this.f_19804_.m_135370_(DATA_currentpx));
-		compound.m_128405_("Datacurrentpy", (Integer) this.f_19804_.m_135370_(DATA_currentpy));
-		compound.m_128405_("Datacurrentpz", (Integer) this.f_19804_.m_135370_(DATA_currentpz));
-		compound.m_128359_("DataUUID_la", (String) this.f_19804_.m_135370_(DATA_UUID_la));
+		compound.m_128379_("Datalatched", this.f_19804_.m_135370_(DATA_latched));
+		compound.m_128405_("Datacurrentpx", this.f_19804_.m_135370_(DATA_currentpx));
+		compound.m_128405_("Datacurrentpy", this.f_19804_.m_135370_(DATA_currentpy));
+		compound.m_128405_("Datacurrentpz", this.f_19804_.m_135370_(DATA_currentpz));
+		compound.m_128359_("DataUUID_la", this.f_19804_.m_135370_(DATA_UUID_la));
 	}
 
 	@Override

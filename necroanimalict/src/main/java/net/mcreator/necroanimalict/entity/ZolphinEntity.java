@@ -12,7 +12,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.MoveControl;
@@ -48,9 +47,9 @@ public class ZolphinEntity extends Monster {
 	public ZolphinEntity(EntityType<ZolphinEntity> type, Level world) {
 		super(type, world);
 		m_274367_(0.6f);
-		((Mob) this).f_21364_ = 0;
+		this.f_21364_ = 0;
 		m_21557_(false);
-		m_21441_(BlockPathTypes.WATER, (float) 0);
+		m_21441_(BlockPathTypes.WATER, 0);
 		// Replaces the default move control. All steering below is done by setting rotation and
 		// speeds directly.
 		this.f_21342_ = new MoveControl(this) {
@@ -82,7 +81,7 @@ public class ZolphinEntity extends Monster {
 						float f2 = -(float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * 57.29577951308232);
 						// Pitch is wrapped, then clamped to ±85, so it never reaches straight up
 						// or down.
-						f2 = Mth.m_14036_(Mth.m_14177_((float) f2), -85.0f, 85.0f);
+						f2 = Mth.m_14036_(Mth.m_14177_(f2), -85.0f, 85.0f);
 						ZolphinEntity.this.m_146926_(this.m_24991_(ZolphinEntity.this.m_146909_(), f2, 5));
 						// 0.017453292 is π/180, converting pitch back to radians for the cosine.
 						// Steeper pitch gives less forward speed.
@@ -94,7 +93,7 @@ public class ZolphinEntity extends Monster {
 					} else {
 						// Outside m_20069_ the speed is cut to 5%. For example, 2.16 × 0.05 =
 						// 0.108.
-						ZolphinEntity.this.m_7910_((float) (f1 * 0.05f));
+						ZolphinEntity.this.m_7910_(f1 * 0.05f);
 					}
 				} else {
 					ZolphinEntity.this.m_7910_(0.0f);
@@ -123,7 +122,7 @@ public class ZolphinEntity extends Monster {
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));
@@ -139,17 +138,17 @@ public class ZolphinEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.ambient"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.hurt"));
 	}
 
 // Spawn only where no other entity is in the way
@@ -173,7 +172,7 @@ public class ZolphinEntity extends Monster {
 		builder = builder.m_22268_(Attributes.f_22281_, 3);
 		builder = builder.m_22268_(Attributes.f_22277_, 16);
 		// Set to the same 1.8 as f_22279_. The MoveControl reads only f_22279_.
-		builder = builder.m_22268_((Attribute) ForgeMod.SWIM_SPEED.get(), 1.8);
+		builder = builder.m_22268_(ForgeMod.SWIM_SPEED.get(), 1.8);
 		return builder;
 	}
 

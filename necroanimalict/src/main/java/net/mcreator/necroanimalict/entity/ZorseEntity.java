@@ -63,7 +63,7 @@ public class ZorseEntity extends Monster {
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.8, true) {
 			@Override
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[] {}));
@@ -71,11 +71,11 @@ public class ZorseEntity extends Monster {
 		this.f_21345_.m_25352_(4, new FloatGoal(this));
 		this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
 		this.f_21346_
-				.m_25352_(6, new NearestAttackableTargetGoal((Mob) this, Player.class, false, false));
+				.m_25352_(6, new NearestAttackableTargetGoal(this, Player.class, false, false));
 		this.f_21346_
-				.m_25352_(7, new NearestAttackableTargetGoal((Mob) this, Villager.class, false, false));
+				.m_25352_(7, new NearestAttackableTargetGoal(this, Villager.class, false, false));
 		this.f_21346_.m_25352_(8,
-				new NearestAttackableTargetGoal((Mob) this, IronGolem.class, false, false));
+				new NearestAttackableTargetGoal(this, IronGolem.class, false, false));
 	}
 
 	@Override

@@ -106,7 +106,7 @@ public class ZowEntity extends Monster {
 			protected double m_6639_(LivingEntity entity) {
 				// This grows with the square of this mob's m_20205_ but only linearly with the
 				// target's. For example, 0.9 and 0.6 give 0.81 + 0.6 = 1.41.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		// Retaliation at 2 ranks above the nearest-target goals 6 to 8 in the same selector, so
@@ -156,8 +156,8 @@ public class ZowEntity extends Monster {
 	@Override
 	public void m_7380_(CompoundTag compound) {
 		super.m_7380_(compound);
-		compound.m_128379_("Dataslump", (Boolean) this.f_19804_.m_135370_(DATA_slump));
-		compound.m_128405_("Dataacceraion", (Integer) this.f_19804_.m_135370_(DATA_acceraion));
+		compound.m_128379_("Dataslump", this.f_19804_.m_135370_(DATA_slump));
+		compound.m_128405_("Dataacceraion", this.f_19804_.m_135370_(DATA_acceraion));
 	}
 
 	@Override

@@ -28,9 +28,9 @@ public class NecroanimalictModAttributes {
 	@SubscribeEvent
 	public static void addAttributes(EntityAttributeModificationEvent event) {
 		// Only ZOW gets ACCERATION. The DefaultAttributes filter skips any type that has no
-		// default attributes yet, and the map step passes types through unchanged.
+		// default attributes yet.
 		List.of(NecroanimalictModEntities.ZOW.get()).stream().filter(DefaultAttributes::m_22301_)
-				.map(entityType -> entityType).collect(Collectors.toList())
-				.forEach(entity -> event.add(entity, ACCERATION.get()));
+				.collect(Collectors.toList())
+				.forEach(entityType -> event.add(entityType, ACCERATION.get()));
 	}
 }

@@ -36,7 +36,7 @@ public class NecroanimalictModEntities {
 			"necroanimalict");
 	/**
 	 * Mobs share a tracking range of 64 and an update interval of 3. Only INFESTATIONCLOUDS
-	 * differs, with an interval of 1 and the MISC category.
+	 * differs, with an interval of 1 and the MISC category; ZOLPHIN is a WATER_CREATURE.
 	 */
 	public static final RegistryObject<EntityType<ZigEntity>> ZIG = register("zig",
 			EntityType.Builder.<ZigEntity>m_20704_(ZigEntity::new, MobCategory.MONSTER)
@@ -115,7 +115,7 @@ public class NecroanimalictModEntities {
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname,
 			EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

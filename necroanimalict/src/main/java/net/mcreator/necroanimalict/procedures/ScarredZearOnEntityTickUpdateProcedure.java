@@ -4,7 +4,6 @@ import net.mcreator.necroanimalict.entity.ScarredZearEntity;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -34,9 +33,8 @@ public class ScarredZearOnEntityTickUpdateProcedure {
 
 		double disttotarget = 0;
 		// The timer stops at 0 and never goes negative here.
-		if ((entity instanceof ScarredZearEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScarredZearEntity.DATA_stucktimer) : 0) > (double) 0) {
-			if (entity instanceof ScarredZearEntity) {
-				ScarredZearEntity _datEntSetI = (ScarredZearEntity) entity;
+		if ((entity instanceof ScarredZearEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScarredZearEntity.DATA_stucktimer) : 0) > 0) {
+			if (entity instanceof ScarredZearEntity _datEntSetI) {
 				_datEntSetI.m_20088_().m_135381_(ScarredZearEntity.DATA_stucktimer,
 						(entity instanceof ScarredZearEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScarredZearEntity.DATA_stucktimer) : 0) - 1);
 			}
@@ -44,8 +42,7 @@ public class ScarredZearOnEntityTickUpdateProcedure {
 		// A stucktimer of 65 keeps the claw stuck for 65 ticks. The tick that sees 0 releases it.
 		if (entity instanceof ScarredZearEntity _datEntB && _datEntB.m_20088_().m_135370_(ScarredZearEntity.DATA_stuck)) {
 			if ((entity instanceof ScarredZearEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScarredZearEntity.DATA_stucktimer) : 0) == 0) {
-				if (entity instanceof ScarredZearEntity) {
-					ScarredZearEntity _datEntSetB = (ScarredZearEntity) entity;
+				if (entity instanceof ScarredZearEntity _datEntSetB) {
 					_datEntSetB.m_20088_().m_135381_(ScarredZearEntity.DATA_stuck, false);
 				}
 				// Event 2001 plays block-break effects at this position, using the id of the given
@@ -54,10 +51,10 @@ public class ScarredZearOnEntityTickUpdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zearclawunstuck")), SoundSource.NEUTRAL, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zearclawunstuck")), SoundSource.NEUTRAL, 1,
 								1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zearclawunstuck")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zearclawunstuck")),
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -67,9 +64,9 @@ public class ScarredZearOnEntityTickUpdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:clawgestuck")), SoundSource.NEUTRAL, 0.25f, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:clawgestuck")), SoundSource.NEUTRAL, 0.25f, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:clawgestuck")),
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:clawgestuck")),
 								SoundSource.NEUTRAL, 0.25f, 1, false);
 					}
 				}
@@ -90,19 +87,16 @@ public class ScarredZearOnEntityTickUpdateProcedure {
 				// 55 below.
 				if ((entity instanceof ScarredZearEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScarredZearEntity.DATA_charging) : 0) == 0) {
 					if (disttotarget > 8.5) {
-						if (entity instanceof ScarredZearEntity) {
-							ScarredZearEntity _datEntSetB = (ScarredZearEntity) entity;
+						if (entity instanceof ScarredZearEntity _datEntSetB) {
 							_datEntSetB.m_20088_().m_135381_(ScarredZearEntity.DATA_charge, false);
 						}
 					} else {
-						if (entity instanceof ScarredZearEntity) {
-							ScarredZearEntity _datEntSetB = (ScarredZearEntity) entity;
+						if (entity instanceof ScarredZearEntity _datEntSetB) {
 							_datEntSetB.m_20088_().m_135381_(ScarredZearEntity.DATA_charge, true);
 						}
 					}
 				} else {
-					if (entity instanceof ScarredZearEntity) {
-						ScarredZearEntity _datEntSetB = (ScarredZearEntity) entity;
+					if (entity instanceof ScarredZearEntity _datEntSetB) {
 						_datEntSetB.m_20088_().m_135381_(ScarredZearEntity.DATA_charge, false);
 					}
 				}
@@ -116,13 +110,11 @@ public class ScarredZearOnEntityTickUpdateProcedure {
 				// Landing ends the charge at once; otherwise it counts down.
 				if ((entity instanceof ScarredZearEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScarredZearEntity.DATA_charging) : 0) > 0) {
 					if ((entity.m_20096_())) {
-						if (entity instanceof ScarredZearEntity) {
-							ScarredZearEntity _datEntSetI = (ScarredZearEntity) entity;
+						if (entity instanceof ScarredZearEntity _datEntSetI) {
 							_datEntSetI.m_20088_().m_135381_(ScarredZearEntity.DATA_charging, 0);
 						}
 					} else {
-						if (entity instanceof ScarredZearEntity) {
-							ScarredZearEntity _datEntSetI = (ScarredZearEntity) entity;
+						if (entity instanceof ScarredZearEntity _datEntSetI) {
 							_datEntSetI.m_20088_().m_135381_(ScarredZearEntity.DATA_charging,
 									((entity instanceof ScarredZearEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScarredZearEntity.DATA_charging) : 0)) - 1);
 						}
@@ -130,9 +122,8 @@ public class ScarredZearOnEntityTickUpdateProcedure {
 				}
 				// chargecountdown is a wind-up. While charge stays set it drops by 1 per tick, and
 				// the leap fires once it reaches 0.
-				if ((entity instanceof ScarredZearEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScarredZearEntity.DATA_chargecountdown) : 0) > (double) 0) {
-					if (entity instanceof ScarredZearEntity) {
-						ScarredZearEntity _datEntSetI = (ScarredZearEntity) entity;
+				if ((entity instanceof ScarredZearEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScarredZearEntity.DATA_chargecountdown) : 0) > 0) {
+					if (entity instanceof ScarredZearEntity _datEntSetI) {
 						_datEntSetI.m_20088_().m_135381_(ScarredZearEntity.DATA_chargecountdown,
 								(entity instanceof ScarredZearEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScarredZearEntity.DATA_chargecountdown) : 0) - 1);
 					}
@@ -144,7 +135,7 @@ public class ScarredZearOnEntityTickUpdateProcedure {
 						// raw offset; vertical velocity is the offset divided by the distance,
 						// times 1.05. Example: a target 4 ahead and 1 up is about 4.12 away,
 						// giving velocity (3.2, 0.25, 0).
-						if (disttotarget > (double) 0) {
+						if (disttotarget > 0) {
 							entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
 									new Vec3((entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20185_(), (entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20186_(),
 											(entity instanceof Mob _entity ? _entity.m_5448_() : null).m_20189_()));
@@ -157,27 +148,24 @@ public class ScarredZearOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zearcharges")), SoundSource.NEUTRAL, 1, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zearcharges")), SoundSource.NEUTRAL, 1, 1);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zearcharges")),
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:zearcharges")),
 											SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
-							if (entity instanceof ScarredZearEntity) {
-								ScarredZearEntity _datEntSetI = (ScarredZearEntity) entity;
+							if (entity instanceof ScarredZearEntity _datEntSetI) {
 								_datEntSetI.m_20088_().m_135381_(ScarredZearEntity.DATA_chargecountdown, 55);
 							}
 						}
 						// charging is set to 10 even when the leap was skipped.
-						if (entity instanceof ScarredZearEntity) {
-							ScarredZearEntity _datEntSetI = (ScarredZearEntity) entity;
+						if (entity instanceof ScarredZearEntity _datEntSetI) {
 							_datEntSetI.m_20088_().m_135381_(ScarredZearEntity.DATA_charging, 10);
 						}
 					}
 				}
 			} else {
-				if (entity instanceof ScarredZearEntity) {
-					ScarredZearEntity _datEntSetI = (ScarredZearEntity) entity;
+				if (entity instanceof ScarredZearEntity _datEntSetI) {
 					_datEntSetI.m_20088_().m_135381_(ScarredZearEntity.DATA_chargecountdown, 55);
 				}
 			}
@@ -193,25 +181,22 @@ public class ScarredZearOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:clawgestuck")), SoundSource.NEUTRAL, 1, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:clawgestuck")), SoundSource.NEUTRAL, 1, 1);
 								} else {
 									_level.m_7785_(x, y, z,
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:clawgestuck")), SoundSource.NEUTRAL, 1, 1,
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroanimalict:clawgestuck")), SoundSource.NEUTRAL, 1, 1,
 											false);
 								}
 							}
 							// Zeroing charging skips the end-of-tick decrement, and stucktimer
 							// gives 65 ticks before release.
-							if (entity instanceof ScarredZearEntity) {
-								ScarredZearEntity _datEntSetB = (ScarredZearEntity) entity;
+							if (entity instanceof ScarredZearEntity _datEntSetB) {
 								_datEntSetB.m_20088_().m_135381_(ScarredZearEntity.DATA_stuck, true);
 							}
-							if (entity instanceof ScarredZearEntity) {
-								ScarredZearEntity _datEntSetI = (ScarredZearEntity) entity;
+							if (entity instanceof ScarredZearEntity _datEntSetI) {
 								_datEntSetI.m_20088_().m_135381_(ScarredZearEntity.DATA_charging, 0);
 							}
-							if (entity instanceof ScarredZearEntity) {
-								ScarredZearEntity _datEntSetI = (ScarredZearEntity) entity;
+							if (entity instanceof ScarredZearEntity _datEntSetI) {
 								_datEntSetI.m_20088_().m_135381_(ScarredZearEntity.DATA_stucktimer, 65);
 							}
 						}
@@ -220,9 +205,8 @@ public class ScarredZearOnEntityTickUpdateProcedure {
 			}
 		}
 		// This countdown runs in every state and stops at 0.
-		if ((entity instanceof ScarredZearEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScarredZearEntity.DATA_charging) : 0) > (double) 0) {
-			if (entity instanceof ScarredZearEntity) {
-				ScarredZearEntity _datEntSetI = (ScarredZearEntity) entity;
+		if ((entity instanceof ScarredZearEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScarredZearEntity.DATA_charging) : 0) > 0) {
+			if (entity instanceof ScarredZearEntity _datEntSetI) {
 				_datEntSetI.m_20088_().m_135381_(ScarredZearEntity.DATA_charging, (entity instanceof ScarredZearEntity _datEntI ? _datEntI.m_20088_().m_135370_(ScarredZearEntity.DATA_charging) : 0) - 1);
 			}
 		}

@@ -17,8 +17,7 @@ public class ScarredZearOnInitialEntitySpawnProcedure {
 		// One spawn in four becomes a zearlot. It also gets two hidden 10-tick effects at
 		// amplifier 0, applied on the server only.
 		if (Math.random() < 0.25) {
-			if (entity instanceof ScarredZearEntity) {
-				ScarredZearEntity _datEntSetB = (ScarredZearEntity) entity;
+			if (entity instanceof ScarredZearEntity _datEntSetB) {
 				_datEntSetB.m_20088_().m_135381_(ScarredZearEntity.DATA_zearlot, true);
 			}
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -10,7 +10,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
@@ -35,14 +34,12 @@ public class ZatOnEntityTickUpdateProcedure {
 		}
 
 		Entity target = null;
-		String Target_UUID = "";
 		if (world instanceof ServerLevel level) {
 			if (entity.m_6084_()) {
 				if (entity instanceof ZatEntity _datEntB && _datEntB.m_20088_().m_135370_(ZatEntity.DATA_latched)) {
 					// DATA_UUID_la must hold a UUID string. Anything else, such as the "empty"
 					// written on release, resolves to null.
-					target = (world instanceof ServerLevel _sls ? getEntityFromUUID(_sls, entity instanceof ZatEntity _datEntS ? (String) _datEntS.m_20088_().m_135370_(ZatEntity.DATA_UUID_la) : "")
-							: null);
+					target = getEntityFromUUID(level, entity instanceof ZatEntity _datEntS ? _datEntS.m_20088_().m_135370_(ZatEntity.DATA_UUID_la) : "");
 					if (target != null && entity.m_6084_()) {
 						if (target != null) {
 							if (target.m_6084_()) {
@@ -63,9 +60,9 @@ public class ZatOnEntityTickUpdateProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.hiss")), SoundSource.NEUTRAL, 1, 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.hiss")), SoundSource.NEUTRAL, 1, 1);
 										} else {
-											_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.hiss")),
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.hiss")),
 													SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
@@ -76,20 +73,17 @@ public class ZatOnEntityTickUpdateProcedure {
 													: 0f);
 								}
 								entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(target.m_20185_(), target.m_20186_(), target.m_20189_()));
-								if (entity instanceof ZatEntity) {
-									ZatEntity _datEntSetI = (ZatEntity) entity;
+								if (entity instanceof ZatEntity _datEntSetI) {
 									// The int casts truncate toward zero: a target at x 10.7
 									// stores 10, and one at x -3.1 stores -3. The teleport below
 									// uses these stored values, replacing the placement above.
 									_datEntSetI.m_20088_().m_135381_(ZatEntity.DATA_currentpx, (int) (target.m_20185_() - 0.2));
 								}
-								if (entity instanceof ZatEntity) {
-									ZatEntity _datEntSetI = (ZatEntity) entity;
+								if (entity instanceof ZatEntity _datEntSetI) {
 									_datEntSetI.m_20088_().m_135381_(ZatEntity.DATA_currentpy,
 											(int) (target.m_20186_() + target.m_20206_() / 2.0 + target.m_20206_() / 2.0 / 10.0 * Math.random()));
 								}
-								if (entity instanceof ZatEntity) {
-									ZatEntity _datEntSetI = (ZatEntity) entity;
+								if (entity instanceof ZatEntity _datEntSetI) {
 									_datEntSetI.m_20088_().m_135381_(ZatEntity.DATA_currentpz, (int) (target.m_20189_() - 0.2));
 								}
 								{
@@ -102,12 +96,10 @@ public class ZatOnEntityTickUpdateProcedure {
 										_serverPlayer.f_8906_.m_9774_(_tx, _ty, _tz, _ent.m_146908_(), _ent.m_146909_());
 								}
 							} else {
-								if (entity instanceof ZatEntity) {
-									ZatEntity _datEntSetB = (ZatEntity) entity;
+								if (entity instanceof ZatEntity _datEntSetB) {
 									_datEntSetB.m_20088_().m_135381_(ZatEntity.DATA_latched, false);
 								}
-								if (entity instanceof ZatEntity) {
-									ZatEntity _datEntSetS = (ZatEntity) entity;
+								if (entity instanceof ZatEntity _datEntSetS) {
 									_datEntSetS.m_20088_().m_135381_(ZatEntity.DATA_UUID_la, "empty");
 								}
 							}

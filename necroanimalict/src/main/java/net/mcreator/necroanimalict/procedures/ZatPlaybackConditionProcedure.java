@@ -11,7 +11,7 @@ public class ZatPlaybackConditionProcedure {
 			return false;
 		}
 		// Idle animation only when both motion components are zero and the entity is not latched.
-		if (!(Math.hypot(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_()) > (double) 0) && !(entity instanceof ZatEntity _datEntB && _datEntB.m_20088_().m_135370_(ZatEntity.DATA_latched))) {
+		if (!(Math.hypot(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_()) > 0) && !(entity instanceof ZatEntity _datEntB && _datEntB.m_20088_().m_135370_(ZatEntity.DATA_latched))) {
 			return true;
 		}
 		return false;

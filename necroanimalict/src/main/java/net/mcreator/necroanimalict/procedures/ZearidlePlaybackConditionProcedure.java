@@ -12,7 +12,7 @@ public class ZearidlePlaybackConditionProcedure {
 		}
 		// Idle only when both motion components given to hypot are zero and the entity is not
 		// stuck.
-		if (!(Math.hypot(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_()) > (double) 0) && !(entity instanceof ZearEntity _datEntB && _datEntB.m_20088_().m_135370_(ZearEntity.DATA_stuck))) {
+		if (!(Math.hypot(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_()) > 0) && !(entity instanceof ZearEntity _datEntB && _datEntB.m_20088_().m_135370_(ZearEntity.DATA_stuck))) {
 			return true;
 		}
 		return false;

@@ -11,7 +11,6 @@ public class ZorsewalkPlaybackConditionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		Entity target = null;
 		if (Math.hypot(entity.m_20184_().m_7096_(), entity.m_20184_().m_7094_()) > 0 && (entity instanceof Mob _mobEnt2 && _mobEnt2.m_5912_())
 				&& !(entity instanceof LivingEntity _livEnt3 && _livEnt3.f_20911_)) {
 			return true;

@@ -16,12 +16,10 @@ public class ZowOnInitialEntitySpawnProcedure {
 		// One spawn in four is slumped. The Zow and the Zoat each have their own DATA_slump
 		// accessor, so each class is set through its own.
 		if (Math.random() < 0.25) {
-			if (entity instanceof ZowEntity) {
-				ZowEntity _datEntSetB = (ZowEntity) entity;
+			if (entity instanceof ZowEntity _datEntSetB) {
 				_datEntSetB.m_20088_().m_135381_(ZowEntity.DATA_slump, true);
 			}
-			if (entity instanceof ZoatEntity) {
-				ZoatEntity _datEntSetB = (ZoatEntity) entity;
+			if (entity instanceof ZoatEntity _datEntSetB) {
 				_datEntSetB.m_20088_().m_135381_(ZoatEntity.DATA_slump, true);
 			}
 		}
