@@ -116,7 +116,7 @@ public final class StupidEffectClient {
 		if (eating && !wasEating) {
 			MEETING.clear();
 			List<Mob> nearby = nearbyMobs(player, 12.0);
-			nearby.sort(Comparator.comparingDouble(mob -> ((Entity) player).m_20280_(mob)));
+			nearby.sort(Comparator.comparingDouble(mob -> player.m_20280_(mob)));
 			// At most the 12 closest mobs are frozen.
 			for (Mob mob : nearby.stream().limit(12).toList()) {
 				Mob copy = snapshot(mob);
@@ -247,7 +247,7 @@ public final class StupidEffectClient {
 
 		Minecraft minecraft = Minecraft.m_91087_();
 		Vec3 toPlayer = minecraft.f_91074_.m_146892_().m_82546_(visual.m_146892_());
-		// atan2 gives the angle of the vector to the player in degrees; subtracting 90 turns it
+		// atan2 gives the angle of the vector to the player, here in degrees; subtracting 90 turns it
 		// into a facing yaw. A vector along +z gives 90 − 90 = 0.
 		float bodyYaw = (float) (Mth.m_14136_(toPlayer.f_82481_, toPlayer.f_82479_) * 180.0 / Math.PI) - 90f;
 		float headPitch = (float) (-Mth.m_14136_(toPlayer.f_82480_, toPlayer.m_165924_()) * 180.0 / Math.PI);

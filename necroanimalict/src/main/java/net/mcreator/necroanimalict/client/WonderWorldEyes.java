@@ -152,7 +152,8 @@ public final class WonderWorldEyes {
             int frame = 0;
             if (eyes.blinkTick >= 0) {
                 // The squared sine closes and reopens the eye over FRAMES ticks: blinkTick 2 gives
-                // 0.5 * 7 = 3.5, rounded to frame 4, and blinkTick 4 gives frame 7, fully shut.
+                // just under 0.5 * 7 = 3.5, rounded to frame 3, and blinkTick 4 gives frame 7, fully
+                // shut.
                 double blink = Math.sin(Math.PI * Math.min((double) FRAMES, eyes.blinkTick + partialTick) / FRAMES);
                 frame = Mth.m_14045_((int) Math.round(blink * blink * (FRAMES - 1)), 0, FRAMES - 1);
             }
@@ -235,23 +236,23 @@ public final class WonderWorldEyes {
                         red = 235D * shade;
                         green = 228D * shade;
                         blue = 215D * shade;
-                        double irisRadius = Math.sqrt(x * x + y * y);
-                        if (irisRadius < 0.25D) {
+                        double distanceFromCenter = Math.sqrt(x * x + y * y);
+                        if (distanceFromCenter < 0.25D) {
                             double angle = Math.atan2(y, x);
-                            double fibers = 0.5D + 0.22D * Math.sin(angle * 89D + irisRadius * 90D) + 0.16D * Math.sin(angle * 153D - irisRadius * 43D);
+                            double fibers = 0.5D + 0.22D * Math.sin(angle * 89D + distanceFromCenter * 90D) + 0.16D * Math.sin(angle * 153D - distanceFromCenter * 43D);
                             // Darkens only the outer iris edge; depth reaches 1 once the radius is
                             // at most about 0.235.
-                            double depth = Math.min(1D, (0.25D - irisRadius) * 65D);
+                            double depth = Math.min(1D, (0.25D - distanceFromCenter) * 65D);
                             red = (58D + fibers * 64D) * depth;
                             green = (66D + fibers * 78D) * depth;
                             blue = (37D + fibers * 36D) * depth;
-                            if (irisRadius < 0.095D) {
+                            if (distanceFromCenter < 0.095D) {
                                 red = 4D;
                                 green = 6D;
                                 blue = 7D;
                             }
-                            double highlightA = Math.pow((x + 0.065D) / 0.036D, 2D) + Math.pow((y + 0.078D) / 0.026D, 2D);
-                            if (highlightA < 1D) {
+                            double highlight = Math.pow((x + 0.065D) / 0.036D, 2D) + Math.pow((y + 0.078D) / 0.026D, 2D);
+                            if (highlight < 1D) {
                                 red = 248D;
                                 green = 251D;
                                 blue = 246D;

@@ -167,9 +167,9 @@ public final class WonderWorldVision {
             }
             // Squared distance from the previous position, including height; 0.0004 equals 0.02
             // blocks.
-            double horizontalMovement = mob.m_20182_().m_82557_(new Vec3(mob.f_19854_, mob.f_19855_, mob.f_19856_));
+            double movedSquared = mob.m_20182_().m_82557_(new Vec3(mob.f_19854_, mob.f_19855_, mob.f_19856_));
             // The time check stops a second pose being recorded in the same tick.
-            if ((now % 3L) == 0L && horizontalMovement > 0.0004D && (trail.isEmpty() || trail.peekLast().time() != now)) {
+            if ((now % 3L) == 0L && movedSquared > 0.0004D && (trail.isEmpty() || trail.peekLast().time() != now)) {
                 trail.addLast(new TrailPose(
                         mob.m_20182_(),
                         mob.f_20883_,

@@ -102,13 +102,13 @@ public class Modelzarrot<T extends Entity> extends EntityModel<T> {
 		ZarrotModelPoseProcedure.execute(ageInTicks, entity);
 		CompoundTag pd = entity.getPersistentData();
 		// The stored angles are in degrees. A missing key reads as 0, leaving that axis unrotated.
-		zarrotAim.f_104203_ = (float) java.lang.Math.toRadians(pd.m_128459_("ZarrotRenderPitch"));
-		zarrotAim.f_104204_ = (float) java.lang.Math.toRadians(pd.m_128459_("ZarrotRenderYaw"));
-		zarrotRoll.f_104205_ = (float) java.lang.Math.toRadians(pd.m_128459_("ZarrotRenderRoll"));
+		zarrotAim.f_104203_ = (float) Math.toRadians(pd.m_128459_("ZarrotRenderPitch"));
+		zarrotAim.f_104204_ = (float) Math.toRadians(pd.m_128459_("ZarrotRenderYaw"));
+		zarrotRoll.f_104205_ = (float) Math.toRadians(pd.m_128459_("ZarrotRenderRoll"));
 		// Entities other than ZarrotEntity skip this, and bone keeps whatever z rotation it
 		// already has.
 		if (entity instanceof ZarrotEntity bird) {
-			int flightState = ((Integer) bird.m_20088_().m_135370_(ZarrotEntity.DATA_FlightState)).intValue();
+			int flightState = bird.m_20088_().m_135370_(ZarrotEntity.DATA_FlightState);
 			if (flightState == 1) {
 				// In flight state 1, bone's z rotation is forced to 0 whatever was left on it.
 				bone.f_104205_ = 0.0F;

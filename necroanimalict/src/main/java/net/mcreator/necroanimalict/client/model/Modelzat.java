@@ -16,8 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Static model that is never animated. Every part hangs under rig, so rendering rig draws the
- * whole model.
+ * Every part hangs under rig, so rendering rig draws the whole model.
  */
 public class Modelzat<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("necroanimalict", "modelzat"), "main");
@@ -88,8 +87,7 @@ public class Modelzat<T extends Entity> extends EntityModel<T> {
 	}
 
 	/**
-	 * Left empty, so every part keeps the pose from createBodyLayer. The head and legs never
-	 * follow the entity's look or movement.
+	 * Left empty: ZatRenderer's model poses the parts with zatAnimation's clips.
 	 */
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {

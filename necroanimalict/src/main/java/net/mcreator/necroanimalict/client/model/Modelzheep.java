@@ -17,7 +17,7 @@ import net.minecraft.world.entity.Entity;
 
 /**
  * Sheep-shaped quadruped with one plain box per part. ZheepRenderer draws it twice from the
- * same layer, once furless and once with the fur texture, so both passes share these parts.
+ * same layer, once furless and once with the fur texture, so both passes have these parts.
  */
 public class Modelzheep<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("necroanimalict", "modelzheep"), "main");

@@ -16,8 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Chicken-shaped biped with one plain box per part. The part names are the ones zhickAnimation
- * targets.
+ * Chicken-shaped biped with one plain box per part.
  */
 public class Modelzhick<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("necroanimalict", "modelzhick"), "main");

@@ -107,8 +107,7 @@ public class Modelzolf<T extends Entity> extends EntityModel<T> {
 		bone2.m_171599_("cube_r4", CubeListBuilder.m_171558_().m_171514_(0, 45).m_171488_(1.0F, -11.0F, -3.0F, 0.0F, 10.0F, 9.0F, new CubeDeformation(0.0F))
 		, PartPose.m_171423_(0.0F, 11.0F, 0.0F, 0.0F, 0.8727F, 0.0F));
 
-		// The sheet here is 64 by 64, half the size of the other two models, so every texture
-		// corner above must fit within it.
+		// The sheet here is 64 by 64, so every texture corner above must fit within it.
 		return LayerDefinition.m_171565_(meshdefinition, 64, 64);
 	}
 

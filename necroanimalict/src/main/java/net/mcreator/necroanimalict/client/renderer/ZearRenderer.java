@@ -31,10 +31,6 @@ public class ZearRenderer extends MobRenderer<ZearEntity, Modelzear<ZearEntity>>
 	 */
 	@Override
 	protected boolean m_5936_(ZearEntity entity) {
-		entity.m_9236_();
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
 		return ZearIsEntityModelShakingProcedure.execute(entity);
 	}
 

@@ -33,10 +33,6 @@ public class ZheepRenderer extends MobRenderer<ZheepEntity, Modelzheep<ZheepEnti
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, ZheepEntity entity, float limbSwing,
 					float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				entity.m_9236_();
-				entity.m_20185_();
-				entity.m_20186_();
-				entity.m_20189_();
 				if (ZheepDisplayConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					// It is built from the same layer location as the main model, so the parts
@@ -48,10 +44,7 @@ public class ZheepRenderer extends MobRenderer<ZheepEntity, Modelzheep<ZheepEnti
 					model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
 					model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 					// White with alpha 1f leaves the layer texture's colours unchanged.
-					final float red = 1f;
-					final float green = 1f;
-					final float blue = 1f;
-					model.m_7695_(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0F), red, green, blue, 1f);
+					model.m_7695_(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0F), 1f, 1f, 1f, 1f);
 				}
 
 			}
