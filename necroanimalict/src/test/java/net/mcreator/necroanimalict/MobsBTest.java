@@ -199,6 +199,8 @@ class MobsBTest {
 		ServerLevel level = TestWorld.flat();
 		ServerPlayer player = sturdyPlayer(level, 4.5, 7.5);
 		BonemanEntity boneman = TestWorld.spawn(NecroanimalictModEntities.BONEMAN, level, -3, 0);
+		// Targeted at once, so no stroll can bring it within 8 blocks before it sees the player.
+		boneman.m_6710_(player);
 		for (int i = 0; i < 300 && boneman.m_20088_().m_135370_(BonemanEntity.DATA_sit) == 0; i++)
 			level.tick();
 		assertEquals(1, boneman.m_20088_().m_135370_(BonemanEntity.DATA_sit));
