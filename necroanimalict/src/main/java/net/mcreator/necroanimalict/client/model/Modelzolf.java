@@ -52,7 +52,7 @@ public class Modelzolf<T extends Entity> extends EntityModel<T> {
 		MeshDefinition meshdefinition = new MeshDefinition();
 		PartDefinition partdefinition = meshdefinition.m_171576_();
 
-		// A child at y -11.5, like the head, ends up 12.5 above the model origin.
+		// A child at y -11.5, like the head, ends up at y 12.5, 11.5 above bone's pivot.
 		PartDefinition bone = partdefinition.m_171599_("bone", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 24.0F, 0.0F));
 
 		// tail holds no boxes. It only gives a named pivot the constructor looks up.
