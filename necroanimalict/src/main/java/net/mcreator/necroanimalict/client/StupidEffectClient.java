@@ -247,8 +247,8 @@ public final class StupidEffectClient {
 
 		Minecraft minecraft = Minecraft.m_91087_();
 		Vec3 toPlayer = minecraft.f_91074_.m_146892_().m_82546_(visual.m_146892_());
-		// atan2 gives the angle of the vector to the player, here in degrees; subtracting 90 turns it
-		// into a facing yaw. A vector along +z gives 90 − 90 = 0.
+		// atan2 gives the angle of the vector to the player, converted to degrees; subtracting 90
+		// turns it into a facing yaw. A vector along +z gives 90 − 90 = 0.
 		float bodyYaw = (float) (Mth.m_14136_(toPlayer.f_82481_, toPlayer.f_82479_) * 180.0 / Math.PI) - 90f;
 		float headPitch = (float) (-Mth.m_14136_(toPlayer.f_82480_, toPlayer.m_165924_()) * 180.0 / Math.PI);
 		visual.m_146922_(bodyYaw);

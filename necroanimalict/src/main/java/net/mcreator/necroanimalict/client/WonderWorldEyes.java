@@ -152,8 +152,8 @@ public final class WonderWorldEyes {
             int frame = 0;
             if (eyes.blinkTick >= 0) {
                 // The squared sine closes and reopens the eye over FRAMES ticks: blinkTick 2 gives
-                // just under 0.5 * 7 = 3.5, rounded to frame 3, and blinkTick 4 gives frame 7, fully
-                // shut.
+                // just under 0.5 * 7 = 3.5, rounded to frame 3, and blinkTick 4 gives frame 7,
+                // fully shut.
                 double blink = Math.sin(Math.PI * Math.min((double) FRAMES, eyes.blinkTick + partialTick) / FRAMES);
                 frame = Mth.m_14045_((int) Math.round(blink * blink * (FRAMES - 1)), 0, FRAMES - 1);
             }

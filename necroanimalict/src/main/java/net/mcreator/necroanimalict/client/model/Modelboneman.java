@@ -123,9 +123,9 @@ public class Modelboneman<T extends Entity> extends EntityModel<T> {
 
         lowerback.m_171599_("cube_r2", CubeListBuilder.m_171558_().m_171514_(0, 91).m_171488_(-5.0F, -12.0F, -5.0F, 8.0F, 12.0F, 5.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 0.0F, 0.0F, 0.6109F, 0.0F, 0.0F));
 
-        // dog, dog2 and dog3 have matching children, with the same box sizes and most child offsets. They
-        // differ in their own pose and in their texture spots, so a shape change stays consistent
-        // only if it is made to all three.
+        // dog, dog2 and dog3 have matching children, with the same box sizes and most child
+        // offsets. They differ in their own pose and in their texture spots, so a shape change
+        // stays consistent only if it is made to all three.
         PartDefinition dog =
                 lowerback.m_171599_("dog", CubeListBuilder.m_171558_(), PartPose.m_171423_(-4.0F, 1.0F, -4.0F, 0.0479F, -0.2129F, -0.2233F));
 
